@@ -1,0 +1,1 @@
+package com.gallaria.fitness_admin.admin.plan

@@ -1,0 +1,24 @@
+package com.gallaria.fitness_admin.ui.attendance.adapter
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import app.gallaria.fitness_admin.databinding.RcvMemberAttendanceListBinding
+import com.gallaria.fitness_admin.pojo.response.memberAttendance.AttendanceMemberData
+import com.gallaria.fitness_admin.utils.getTimeAmPm
+
+/**
+ * Binds one staff row: times come from staffData and the name from staffData1.
+ */
+class StaffAttendanceViewHolder (val binding: RcvMemberAttendanceListBinding,var mContext: Context): RecyclerView.ViewHolder(binding.root){
+     fun bind(list: AttendanceMemberData, clickListener: (AttendanceMemberData, Boolean, Boolean) -> Unit, isMyQuiz: Boolean, page:String) {
+         // A null or empty time leaves the text view's current text in place.
+         if(!list.staffData.startTime.isNullOrEmpty()) {
+             binding.tvInTime.text = list.staffData.startTime?.let { getTimeAmPm().date(it) }
+         }
+         if(!list.staffData.endTime.isNullOrEmpty()) {
+             binding.tvOutTime.text = list.staffData.endTime?.let { getTimeAmPm().date(it) }
+         }
+         // Capitalize each space-separated word of the staff name
+         binding.tvName.text = list.staffData1.name?.split(' ')?.joinToString(" "){it.capitalize()}
+    }
+}

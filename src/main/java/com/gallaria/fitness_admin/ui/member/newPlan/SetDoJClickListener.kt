@@ -1,0 +1,17 @@
+package com.gallaria.fitness_admin.ui.member.newPlan
+
+import android.app.DatePickerDialog
+import android.view.View
+
+class SetDoJClickListener(val activity: AddNewMemberPlanActivity) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Opens at the activity's stored date. The month is zero-based, as DatePickerDialog
+        // expects.
+        val datePickerDialogue = DatePickerDialog(
+                activity, SetDoJDatePickerListener(this),
+                (activity.year), (activity.month), (activity.day)
+        )
+        datePickerDialogue.show()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.gallaria.fitness_admin.utils.pipe
+
+/**
+ * Nests Filters under the property name filters.
+ */
+data class FilterHolder(
+    val filters: Filters
+)

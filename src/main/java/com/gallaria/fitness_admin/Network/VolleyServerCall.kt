@@ -29,7 +29,7 @@ class VolleyServerCall() {
     /**
      * Captured once per instance. Every request path that uses context!! fails if this is null.
      */
-    private val context: MyApplication? = MyApplication.Companion.getApplication()
+    private val context: MyApplication? = MyApplication.Companion.application
     /**
      * Sends map as a form-encoded POST and parses the reply as a JSON object. The callback
      * receives exactly one onSuccess or onError per request.
@@ -175,7 +175,7 @@ class VolleyServerCall() {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         // Throws if the application was null when this instance was created.
-        context!!.addToRequestQueue<Request<*>?>(req, TAG)
+        context!!.addToRequestQueue(req, TAG)
 
     }
 
@@ -237,7 +237,7 @@ class VolleyServerCall() {
             Log.d("ContentValues288", error.toString())
             callBack.onError()
         })
-        Volley.newRequestQueue(MyApplication.Companion.getApplication()!!).add(req)
+        Volley.newRequestQueue(MyApplication.Companion.application!!).add(req)
     }
 
 fun postWithJSON(url: String, jsonObject: JSONObject, listener: VolleyServerCallBack) {
@@ -262,7 +262,7 @@ fun postWithJSON(url: String, jsonObject: JSONObject, listener: VolleyServerCall
           * Every URL below is concatenated once, when the companion is first initialised.
           * Reassigning BASE_URL later does not change the URLs already built from it.
           */
-         var BASE_URL = GlobalUrl().getURL()
+         var BASE_URL = GlobalUrl().URL
         /**
          * Read a single time. If the application or the stored role is null here, role stays null.
          */

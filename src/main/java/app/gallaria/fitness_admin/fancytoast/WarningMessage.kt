@@ -1,0 +1,13 @@
+package app.gallaria.fitness_admin.fancytoast
+
+import android.content.Context
+import android.widget.Toast
+
+/**
+ * Shows a warning message as a toast as soon as it is constructed.
+ */
+class WarningMessage(context: Context, message: String?) {
+    init {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+}

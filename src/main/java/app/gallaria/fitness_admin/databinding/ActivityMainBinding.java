@@ -104,19 +104,19 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.curves_loader;
+            id = R.id.curvesLoader;
             CurvesLoader curvesLoader = rootView.findViewById(id);
             if (curvesLoader == null) {
                 break missingId;
             }
 
-            id = R.id.et_email;
+            id = R.id.etEmail;
             TextInputEditText etEmail = rootView.findViewById(id);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = R.id.et_password;
+            id = R.id.etPassword;
             TextInputEditText etPassword = rootView.findViewById(id);
             if (etPassword == null) {
                 break missingId;

@@ -1,0 +1,152 @@
+package app.gallaria.fitness_admin.databinding;
+
+import app.gallaria.fitness_admin.R;
+import app.gallaria.fitness_admin.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class ActivitySalaryShiftDetailsBindingImpl extends ActivitySalaryShiftDetailsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(1, 
+            new String[] {"toolbar"},
+            new int[] {2},
+            new int[] {app.gallaria.fitness_admin.R.layout.toolbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etSalary, 3);
+        sViewsWithIds.put(R.id.etAbsentee, 4);
+        sViewsWithIds.put(R.id.etLateMark, 5);
+        sViewsWithIds.put(R.id.etLateComingDeduction, 6);
+        sViewsWithIds.put(R.id.tvHolidays, 7);
+        sViewsWithIds.put(R.id.btnHolidays, 8);
+        sViewsWithIds.put(R.id.tvShift1InTime, 9);
+        sViewsWithIds.put(R.id.imgTimeShift1In, 10);
+        sViewsWithIds.put(R.id.tvShift1OutTime, 11);
+        sViewsWithIds.put(R.id.imgTimeShift1Out, 12);
+        sViewsWithIds.put(R.id.tvShift2InTime, 13);
+        sViewsWithIds.put(R.id.imgTimeShift2In, 14);
+        sViewsWithIds.put(R.id.tvShift2OutTime, 15);
+        sViewsWithIds.put(R.id.imgTimeShift2Out, 16);
+        sViewsWithIds.put(R.id.btnSaveNext, 17);
+        sViewsWithIds.put(R.id.progressBar, 18);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivitySalaryShiftDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    }
+    private ActivitySalaryShiftDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[17]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ProgressBar) bindings[18]
+            , (app.gallaria.fitness_admin.databinding.ToolbarBinding) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            );
+        setContainedBinding(this.toolbar);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((app.gallaria.fitness_admin.databinding.ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(app.gallaria.fitness_admin.databinding.ToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

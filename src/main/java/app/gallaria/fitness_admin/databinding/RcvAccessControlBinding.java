@@ -1,0 +1,51 @@
+package app.gallaria.fitness_admin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.gallaria.fitness_admin.R;
+
+public abstract class RcvAccessControlBinding extends ViewDataBinding {
+  protected RcvAccessControlBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RcvAccessControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RcvAccessControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RcvAccessControlBinding>inflateInternal(inflater, R.layout.rcv_access_control, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RcvAccessControlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RcvAccessControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RcvAccessControlBinding>inflateInternal(inflater, R.layout.rcv_access_control, null, false, component);
+  }
+
+  public static RcvAccessControlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RcvAccessControlBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RcvAccessControlBinding)bind(component, view, R.layout.rcv_access_control);
+  }
+}

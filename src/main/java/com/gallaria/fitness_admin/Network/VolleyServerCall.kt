@@ -216,7 +216,7 @@ class VolleyServerCall() {
 
     interface VolleyServerCallBack {
         fun onSuccess(response: JSONObject?)
-        fun onError(error: Exception?)
+        fun onError(error: Exception)
     }
 
     interface ResponseListener {

@@ -108,7 +108,7 @@ class ShiftListActivity : AppCompatActivity() {
         token?.let {
             VolleyServerCall().postCall(VolleyServerCall.SHIFT_DETAILS,params,
                 it, object : VolleyServerCall.VolleyServerCallBack {
-                override fun onSuccess(jsonObject: JSONObject) {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     val resp = Gson().fromJson(jsonObject.toString(), ShiftBase::class.java)
                     // An empty list stores isShift=false and opens the scanner with isShift=false.
                     // A non-empty list stores true and fills the adapter.

@@ -145,7 +145,7 @@ class AddBatchActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
         if (token != null) {
             VolleyServerCall().postCall(VolleyServerCall.GET_TRAINERS,
                 HashMap(), token, object : VolleyServerCall.VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
                         val userBase: TrainerBase =
                             Gson().fromJson(jsonObject.toString(), TrainerBase::class.java)
                         // The list is replaced only when the server returns trainers; on an error,

@@ -156,7 +156,7 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
       VolleyServerCall().postCall(VolleyServerCall.GENERAL_LIST, map, token,
           object :
               VolleyServerCall.VolleyServerCallBack {
-            override fun onSuccess(jsonObject: JSONObject) {}
+            override fun onSuccess(jsonObject: JSONObject?) {}
 
             override fun onError(e: java.lang.Exception) {}
           })

@@ -98,7 +98,7 @@ class AddAttendanecBottomSheetFragment(var enquiry: MemberData) : BottomSheetDia
                     map,
                     jwt,
                     object : VolleyServerCall.VolleyServerCallBack {
-                        override fun onSuccess(jsonObject: JSONObject) {
+                        override fun onSuccess(jsonObject: JSONObject?) {
 
                             val baseResponse = Gson().fromJson(
                                 jsonObject.toString(),

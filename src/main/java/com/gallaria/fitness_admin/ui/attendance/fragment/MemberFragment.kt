@@ -287,7 +287,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         SaveSharedPreference.getJWT(requireContext())?.let {
             VolleyServerCall()
                 .postCall(VolleyServerCall.CALENDAR_EVENT, postParams, it, object : VolleyServerCall.VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
 
                         val gson = Gson()
                         val calendarBase = gson.fromJson(jsonObject.toString(), CalendarBase::class.java)

@@ -199,7 +199,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 HashMap<String, String>(),
                 jwt,
                 object : VolleyServerCall.VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
                         var planModel: activePlanBase =
                             Gson().fromJson(
                                 jsonObject.toString(),
@@ -242,7 +242,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 map,
                 jwt,
                 object : VolleyServerCall.VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
                         var baseModel: gstBase =
                             Gson().fromJson(
                                 jsonObject.toString(),
@@ -730,7 +730,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                     map,
                     jwt,
                     object : VolleyServerCall.VolleyServerCallBack {
-                        override fun onSuccess(jsonObject: JSONObject) {
+                        override fun onSuccess(jsonObject: JSONObject?) {
                             var endDateModel: EndDateBase =
                                 Gson().fromJson(
                                     jsonObject.toString(),
@@ -768,7 +768,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 map,
                 jwt,
                 object : VolleyServerCall.VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
                         var mainModel: CalculateGSTBase =
                             Gson().fromJson(
                                 jsonObject.toString(),

@@ -215,7 +215,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
         // the server message. Other codes and network errors change nothing.
         SaveSharedPreference.getJWT(application)?.let {
             VolleyServerCall().postCall(MEMBER_PROFILE, map, it, object : VolleyServerCallBack {
-                override fun onSuccess(jsonObject: JSONObject) {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     val base = Gson().fromJson(jsonObject.toString(), MemberProfileBase::class.java)
                     when (base.statusCode) {
                         1 -> {
@@ -312,7 +312,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             // Plans and tax options are fetched independently, and either response may arrive
             // first.
             VolleyServerCall().postCall(ACTIVE_PLAN, hashMapOf(), it, object : VolleyServerCallBack {
-                override fun onSuccess(jsonObject: JSONObject) {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     val baseModel = Gson().fromJson(jsonObject.toString(), activePlanBase::class.java)
                     when (baseModel.statusCode) {
                         1 -> {
@@ -334,7 +334,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
         map["type"] = "gstSelection"
         SaveSharedPreference.getJWT(applicationContext)?.let {
             VolleyServerCall().postCall(GENERAL_LIST, map, it, object : VolleyServerCallBack {
-                override fun onSuccess(jsonObject: JSONObject) {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     val baseModel = Gson().fromJson(jsonObject.toString(), gstBase::class.java)
                     when (baseModel.statusCode) {
                         1 -> {
@@ -523,7 +523,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 Log.d(TAG, "getEndDateFromServer $map")
                 SaveSharedPreference.getJWT(applicationContext)?.let {
                     VolleyServerCall().postCall(GET_END_DATE, map, it, object : VolleyServerCallBack {
-                        override fun onSuccess(jsonObject: JSONObject) {
+                        override fun onSuccess(jsonObject: JSONObject?) {
                             val endDate = Gson().fromJson(jsonObject.toString(), EndDateBase::class.java)
                             if (endDate.statusCode == 1) {
                                 // The field shows the CreateDate format while planObject keeps the
@@ -553,7 +553,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
         if (ConnectivityReceiver.isConnected()) {
             SaveSharedPreference.getJWT(applicationContext)?.let {
                 VolleyServerCall().postCall(CALCULATE_GST, map, it, object : VolleyServerCallBack {
-                    override fun onSuccess(jsonObject: JSONObject) {
+                    override fun onSuccess(jsonObject: JSONObject?) {
                         val base = Gson().fromJson(jsonObject.toString(), CalculateGSTBase::class.java)
                         if (base.statusCode == 1) {
                             // This is the only place gstData is set, and asignPlan needs it.

@@ -186,7 +186,7 @@ private fun getModes(){
     var jwt=SaveSharedPreference.getJWT (applicationContext)
     if(jwt!=null){
         VolleyServerCall().postCall(VolleyServerCall.GENERAL_LIST,map,jwt,object :VolleyServerCall.VolleyServerCallBack{
-            override fun onSuccess(jsonObject: JSONObject) {
+            override fun onSuccess(jsonObject: JSONObject?) {
 
                 val model = Gson().fromJson(jsonObject.toString(), PaymentModeBase::class.java)
                      when(model.statusCode){
@@ -396,7 +396,7 @@ private fun getModes(){
         var jwt=SaveSharedPreference.getJWT (applicationContext)
         if(jwt!=null) {
             VolleyServerCall().postCall(VolleyServerCall.BILLING_DETAILS,map,jwt,object :VolleyServerCall.VolleyServerCallBack{
-                override fun onSuccess(jsonObject: JSONObject) {
+                override fun onSuccess(jsonObject: JSONObject?) {
                     val model = Gson().fromJson(jsonObject.toString(), BilllingBase::class.java)
                          when(model.statusCode){
                              1->{

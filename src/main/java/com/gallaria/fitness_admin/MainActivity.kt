@@ -165,15 +165,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
                                 }
                                 // This toast shows after both the home screen launch and the
                                 // expired-plan dialog.
-                                Toast.makeText(applicationContext,login.message,Toast.LENGTH_SHORT).show()
+                                Toast.makeText(applicationContext,login.Message,Toast.LENGTH_SHORT).show()
                             }
 
                             2,3 -> {
-                                ErrorMessage(applicationContext, login.message)
+                                ErrorMessage(applicationContext, login.Message)
                             }
 
                             else -> {
-                                Toast.makeText(this@MainActivity, login.message, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@MainActivity, login.Message, Toast.LENGTH_SHORT).show()
                             }
                         }
                     }
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
 
                             }
                             2,3 -> {
-                                ErrorMessage(applicationContext, login.message)
+                                ErrorMessage(applicationContext, login.Message)
                             }
                         }
                     }

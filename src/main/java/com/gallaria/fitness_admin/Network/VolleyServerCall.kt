@@ -34,7 +34,7 @@ class VolleyServerCall() {
      * Sends map as a form-encoded POST and parses the reply as a JSON object. The callback
      * receives exactly one onSuccess or onError per request.
      */
-    fun postCall(url: String, map: Map<String, String>, jwtToken: String, callback: VolleyServerCallBack) {
+    fun postCall(url: String, map: Map<out String?, Any?>, jwtToken: String, callback: VolleyServerCallBack) {
         Log.e(TAG, "requestObject : " + map)
         Log.e(TAG, "url :  " + url)
         val jsonObjReq: StringRequest  = object : StringRequest(Method.POST, url, object : Response.Listener<String?> {
@@ -93,7 +93,7 @@ class VolleyServerCall() {
             // only reach the server if they are already in url.
             override fun getParams(): Map<String, String>? {
                 Log.e(TAG, "getParams: " + map)
-                return map
+                return map as Map<String, String>
             }
 
             override fun getBodyContentType(): String {

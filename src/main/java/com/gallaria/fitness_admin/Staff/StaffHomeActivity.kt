@@ -81,20 +81,20 @@ class StaffHomeActivity : AppCompatActivity(),
         val staffData = SaveSharedPreference.getStaffData(applicationContext)
         // Header texts and branchId are filled only when stored admin data exists. Otherwise
         // branchId stays null and the attendance tile skips the shift lookup.
-        if (staffData.getAdminData() != null) {
-            findViewById<TextView>(R.id.tvUserName).setText(staffData.getAdminData().getName())
-            findViewById<TextView>(R.id.tvContactNumber).setText(staffData.getAdminData().getPhoneNo())
+        if (staffData.adminData != null) {
+            findViewById<TextView>(R.id.tvUserName).setText(staffData.adminData.name)
+            findViewById<TextView>(R.id.tvContactNumber).setText(staffData.adminData.phoneNo)
 
             findViewById<TextView>(R.id.text_screen_title).setText(
-                staffData.getAdminData().getCentreName()
+                staffData.adminData.centreName
             )
 
             findViewById<TextView>(R.id.tvSubTitle).setText(
-                staffData.getAdminData().getDefaultSetting()?.getDefaultBranchName()
+                staffData.adminData.defaultSetting?.defaultBranchName
             )
             findViewById<TextView>(R.id.tvSubTitle).visibility = View.VISIBLE
             // branchId stays null when there is no default setting.
-            branchId = staffData.getAdminData()?.getDefaultSetting()?.getDefaultBranchId()
+            branchId = staffData.adminData?.defaultSetting?.defaultBranchId
 
         }
 
@@ -351,7 +351,7 @@ class StaffHomeActivity : AppCompatActivity(),
                         )
                         // IsShift becomes true when at least one shift is returned for the date
                         // and branch sent.
-                        if (shiftData.getData().size > 0) {
+                        if (shiftData.data.size > 0) {
                             SaveSharedPreference.setIsShift(applicationContext, true)
                         } else {
                             SaveSharedPreference.setIsShift(applicationContext, false)

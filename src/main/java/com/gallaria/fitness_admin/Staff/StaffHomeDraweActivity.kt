@@ -150,7 +150,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
      */
     private fun getShiftDetails(branchId: String?) {
         val map = HashMap<String, String>()
-        map["dayMonthYear"] = CurrentDateTime().date
+        map["dayMonthYear"] = CurrentDateTime().getDate()
         if (branchId != null) {
             map[ConstantKeys.BARNCHID] = branchId
         }
@@ -542,7 +542,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
             Log.d(TAG, "onReceive" + count)
             // The badge shows the running total kept in preferences, so it survives the activity
             // being recreated.
-            findViewById<TextView>(R.id.notifications_badge).setText(count.toString())
+            findViewById<TextView>(R.id.notificationsBadge).setText(count.toString())
 
         }
     }

@@ -77,7 +77,7 @@ object SaveSharedPreference {
         return getSharedPreferences(ctx).getString(ADMINID, null)
     }
 
-    fun getAdminData(ctx: Context): admin_Login? {
+    fun getAdminData(ctx: Context): admin_Login {
         // With no stored admin data json is null, and Gson yields null for null input.
         val json = getSharedPreferences(ctx).getString(ADMIONDATA, null)
         val gson = Gson()
@@ -102,7 +102,7 @@ object SaveSharedPreference {
         return getSharedPreferences(ctx).getString(STAFFID, null)
     }
 
-    fun getStaffData(ctx: Context): LoginBase? {
+    fun getStaffData(ctx: Context): LoginBase {
         // With no stored staff data json is null, and Gson yields null for null input.
         val json = getSharedPreferences(ctx).getString(STAFFDATA, null)
         val gson = Gson()

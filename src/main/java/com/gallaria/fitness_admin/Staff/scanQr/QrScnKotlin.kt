@@ -101,8 +101,8 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
         if (checkPermissionForLocation(this)) {
             startLocationUpdates()
         }
-        if (intent.hasExtra(ConstantKeys.inOut)) {
-            timeOnAttendance = intent.getStringExtra(ConstantKeys.inOut)
+        if (intent.hasExtra(ConstantKeys.InOut)) {
+            timeOnAttendance = intent.getStringExtra(ConstantKeys.InOut)
         }
         if (intent.hasExtra("isShift")) {
             isShift = intent.getBooleanExtra("isShift", false)

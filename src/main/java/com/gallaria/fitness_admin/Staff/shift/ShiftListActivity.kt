@@ -83,7 +83,7 @@ class ShiftListActivity : AppCompatActivity() {
         Log.d("listItemClick","name "+shift.inTime)
         // The Boolean from the row picks whether the scanner records an in-time or an out-time.
         val inOut = if (isInTime) ConstantKeys.SHIFT_IN_TIME else ConstantKeys.SHIFT_OUT_TIME
-        startActivity(Intent(this, QrScnKotlin::class.java).putExtra(ConstantKeys.SHIFT,shift).putExtra(ConstantKeys.inOut,inOut).putExtra("isShift",true))
+        startActivity(Intent(this, QrScnKotlin::class.java).putExtra(ConstantKeys.SHIFT,shift).putExtra(ConstantKeys.InOut,inOut).putExtra("isShift",true))
 
     }
 
@@ -99,7 +99,7 @@ class ShiftListActivity : AppCompatActivity() {
      */
     private fun getShift(branchId:String){
         val params = HashMap<String, String>()
-        params["date"] = CurrentDateTime().date
+        params["date"] = CurrentDateTime().getDate()
         params[ConstantKeys.BARNCHID] = branchId
         SaveSharedPreference.getStaffId(applicationContext)
             ?.let { params.put(ConstantKeys.ADMINID, it) }

@@ -101,7 +101,7 @@ class AddPlanActivity : AppCompatActivity(),
 
 
         // set today's date when activity loads
-        findViewById<TextView>(R.id.tvStartDate).text =  CurrentDateTime().date
+        findViewById<TextView>(R.id.tvStartDate).text =  CurrentDateTime().getDate()
 
 
         // tvError must be set before ShowError runs. Only clicks and picker callbacks call
@@ -367,12 +367,12 @@ class AddPlanActivity : AppCompatActivity(),
                                         .toString(),
                                     planType,
                                     showPlanBoolean,
-                                    StartDate = CurrentDateTime().getGlobaldate(
+                                    planStartDate = CurrentDateTime().getGlobaldate(
                                         findViewById<TextView>(
                                             R.id.tvStartDate
                                         ).text.toString()
                                     ),
-                                    EndDate = CurrentDateTime().getGlobaldate(
+                                    planEndDate = CurrentDateTime().getGlobaldate(
                                         findViewById<TextView>(
                                             R.id.tvEndDate
                                         ).text.toString()

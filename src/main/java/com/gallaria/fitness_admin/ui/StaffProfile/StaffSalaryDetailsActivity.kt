@@ -300,7 +300,7 @@ selectedHolidays.add(weekdays[i])
             // The status code goes to HandleRetrofitError before the response is emitted, so it
             // sees every response, including ones the observer ignores.
             HandleRetrofitError.statusCode(response!!.code())
-            emit<Response<RegisterStaffResponse>>(response!!)
+            emit(response!!)
         }
         try {
             data.observe(this, Observer<Response<RegisterStaffResponse>> { response ->

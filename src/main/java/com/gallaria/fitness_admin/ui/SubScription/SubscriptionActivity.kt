@@ -117,7 +117,7 @@ class SubscriptionActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                                 2, 3 -> {
                                     ErrorMessage(
                                             applicationContext,
-                                            responce.message
+                                            responce.Message
                                     )
                                 }
                             }

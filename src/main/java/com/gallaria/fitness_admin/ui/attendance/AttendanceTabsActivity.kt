@@ -92,7 +92,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
 
         val tvFollowUpDate = findViewById<Button>(R.id.tvFollowUpDate)
         initREcyclerView()
-        binding.tvFollowUpDate.setText(CurrentDateTime().FolowUpDate(CurrentDateTime().date))
+        binding.tvFollowUpDate.setText(CurrentDateTime().FolowUpDate(CurrentDateTime().getDate()))
         compactCalendarView = findViewById<CompactCalendarView>(R.id.compactcalendar_view)
         binding.toolbar.findViewById<TextView>(R.id.tv_sub_title).setText("Attendance")
         binding.toolbar.findViewById<TextView>(R.id.tv_sub_title).visibility = View.VISIBLE

@@ -167,8 +167,8 @@ class CalendarActivity : AppCompatActivity(),
                             val base: CalendarBase = Gson().fromJson(jsonObject.toString(), CalendarBase::class.java)
                             // On any other status, or an empty list, the events already on the
                             // calendar are left unchanged.
-                            if (base.getStatusCode() == 1 && !base.getData().isEmpty()) {
-                                    setData(base.getData())
+                            if (base.statusCode == 1 && !base.data.isEmpty()) {
+                                    setData(base.data)
                             }
                         }
 
@@ -189,9 +189,9 @@ class CalendarActivity : AppCompatActivity(),
                 try {
                     // Days with a zero count get no marker, and the count's text is stored as the
                     // event's data.
-                    if(data[i].getCount() > 0)
+                    if(data[i].count > 0)
                     {
-                        var ev1: Event = Event(resources.getColor(R.color.colorAccent), GetLongdate().date(data[i].getAttendCreateDate()), data[i].getCount().toString())
+                        var ev1: Event = Event(resources.getColor(R.color.colorAccent), GetLongdate().date(data[i].attendCreateDate), data[i].count.toString())
                         compactCalendarView!!.addEvent(ev1)
                     }
                 } catch (e: JSONException) {

@@ -119,11 +119,11 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
     private fun setAttendanceInIt()
     {
         // The attendance date defaults to today.
-        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().date)
+        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
 
         val followupDateTxt: TextView =  binding.layoutAttendance.tvFollowUpDate
         initRecyclerViewAttendance()
-        binding.layoutAttendance.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().date)
+        binding.layoutAttendance.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().getDate())
         compactCalendarView = findViewById<View>(R.id.compactcalendar_view) as CompactCalendarView
         // Holds the month shown in the calendar as "MMM yyyy". It is updated on every month
         // scroll.
@@ -228,7 +228,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                            displayAttendanceList(attendanceMemberData,currentPage)
                        }
                        2, 3 -> {
-                           val message = response.body()!!.message
+                           val message = response.body()!!.Message
 
                            ErrorMessage(applicationContext, message)
                        }
@@ -701,7 +701,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                 setListViewVisibility()
                 // Entering the tab always loads today's attendance, whatever day was picked
                 // earlier.
-                fetchAttendance(CurrentDateTime().AttendanceDate(CurrentDateTime().date))
+                fetchAttendance(CurrentDateTime().AttendanceDate(CurrentDateTime().getDate()))
             }
         }
     }

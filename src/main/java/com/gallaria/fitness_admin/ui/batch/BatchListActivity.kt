@@ -86,14 +86,14 @@ class BatchListActivity : AppCompatActivity(),
                                 2 -> {
                                     ErrorMessage(
                                         this@BatchListActivity.applicationContext,
-                                        detailsData.message
+                                        detailsData.Message
                                     )
                                 }
 
                                 3 -> {
                                     ErrorMessage(
                                         this@BatchListActivity.applicationContext,
-                                        detailsData.message
+                                        detailsData.Message
                                     )
                                 }
 

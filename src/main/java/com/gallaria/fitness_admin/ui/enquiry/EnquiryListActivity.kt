@@ -296,7 +296,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 // is active, and the observer is bound to this activity's lifecycle.
                 val life: LiveData<Response<EnquiryBase>> = liveData {
                     val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, token = token)
+                    val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, authToken = token)
                     HandleRetrofitError.statusCode(response!!.code())
                     emit(response)
 
@@ -334,7 +334,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 findViewById<LinearLayout>(R.id.ll_toolbar_image).visibility = LinearLayout.VISIBLE
                 val life: LiveData<Response<EnquiryBase>> = liveData {
                     val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryList(getMember, token = token)
+                    val response = if (token == null) null else retService.getEnquiryList(getMember, authToken = token)
                     HandleRetrofitError.statusCode(response!!.code())
                     emit(response)
 

@@ -423,20 +423,20 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
 
             binding.progressBar.visibility = ProgressBar.GONE
 
-            val statusCode = it.body()!!.getStatusCode()
+            val statusCode = it.body()!!.statusCode
 
             // Only code 1 closes the screen. 2 and 3 show the server message, 4 is handled as a
             // 403, and any other value only hides the progress bar.
             when (statusCode) {
 
               1 -> {
-                val message = it.body()!!.message
+                val message = it.body()!!.Message
                 SuccessMessage(applicationContext, message)
                 finish()
               }
 
               2, 3 -> {
-                val message = it.body()!!.message
+                val message = it.body()!!.Message
                 ErrorMessage(applicationContext, message)
               }
 
@@ -472,18 +472,18 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
           data.observe(this, Observer {
             binding.progressBar.visibility = ProgressBar.GONE
 
-            val statusCode = it.body()!!.getStatusCode()
+            val statusCode = it.body()!!.statusCode
 
             when (statusCode) {
 
               1 -> {
-                val message = it.body()!!.message
+                val message = it.body()!!.Message
                 SuccessMessage(applicationContext, message)
                 finish()
               }
 
               2, 3 -> {
-                val message = it.body()!!.message
+                val message = it.body()!!.Message
                 ErrorMessage(applicationContext, message)
               }
 

@@ -109,9 +109,9 @@ class AddAttendanecBottomSheetFragment(var enquiry: MemberData) : BottomSheetDia
                                 // Only status codes 1, 2 and 3 reach the host, close the sheet and
                                 // show the message. Any other code is ignored.
                                 1, 2, 3 -> {
-                                    mNavOpen.onClickOpenNav(baseResponse.message)
+                                    mNavOpen.onClickOpenNav(baseResponse.Message)
                                     dialog?.dismiss()
-                                    showMessage(baseResponse.message)
+                                    showMessage(baseResponse.Message)
                                 }
                             }
 

@@ -103,12 +103,12 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
                         val batchBase: BatchBase = Gson().fromJson(jsonObject.toString(), BatchBase::class.java!!)
                         // Only 1 fills the spinner and only 2 or 3 show a message. Other codes are
                         // ignored.
-                        when (batchBase.getStatusCode()) {
+                        when (batchBase.statusCode) {
                             1 -> {
                                 if (batchBase.data.isNotEmpty())
                                     setDataAdapter(batchBase.data)
                             }
-                            2, 3 -> ErrorMessage(requireContext(), batchBase.getMessage())
+                            2, 3 -> ErrorMessage(requireContext(), batchBase.Message)
                         }
                     }
 

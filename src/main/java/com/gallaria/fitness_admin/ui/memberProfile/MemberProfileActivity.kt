@@ -485,14 +485,14 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                         it.body()?.let { it1 ->
                             SuccessMessage(
                                 this.applicationContext,
-                                it1.message
+                                it1.Message
                             )
                         }
                     else {
                         it.body()?.let { it1 ->
                             ErrorMessage(
                                 this.applicationContext,
-                                it1.message
+                                it1.Message
                             )
                         }
                     }
@@ -543,13 +543,13 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                                 2 -> {
                                     ErrorMessage(
                                         applicationContext,
-                                        gson.message
+                                        gson.Message
                                     )
                                 }
                                 3 -> {
                                     ErrorMessage(
                                         applicationContext,
-                                        gson.message
+                                        gson.Message
                                     )
                                 }
                             }

@@ -114,22 +114,22 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
             createStaffRequest(
                 RegisterStaff(
                     staffId = staffId,
-                    address = binding.etFlatNo.text.toString() + " " +
+                    address1 = binding.etFlatNo.text.toString() + " " +
                             binding.etAddress.text.toString(),
                     country = binding.etCountry.text.toString(),
-                    landMark = binding.etLocality.text.toString(),
-                    pinCode = binding.etPincode.text.toString(),
+                    locality = binding.etLocality.text.toString(),
+                    pincode = binding.etPincode.text.toString(),
                     state = binding.etState.text.toString()
                 )
             )
         } else {
             createTrainerRequest(
                 AddTrainerPojo(
-                    address = binding.etFlatNo.text.toString() + " " +
+                    address1 = binding.etFlatNo.text.toString() + " " +
                             binding.etAddress.text.toString(),
                     country = binding.etCountry.text.toString(),
-                    landMark = binding.etLocality.text.toString(),
-                    pinCode = binding.etPincode.text.toString(),
+                    locality = binding.etLocality.text.toString(),
+                    pincode = binding.etPincode.text.toString(),
                     state = binding.etState.text.toString(),
                     trainerId = trainerId
                 )

@@ -173,27 +173,27 @@ class SalaryShiftDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Con
         // Both shifts are always sent with whatever the text views hold, so an unpicked time goes
         // out as the view's current text.
         val shiftData = Shift(
-            in_time = binding.tvShift1InTime.text.toString(),
-            out_time = binding.tvShift1OutTime.text.toString(),
-            shift_number = "One"
+            inTime = binding.tvShift1InTime.text.toString(),
+            outTime = binding.tvShift1OutTime.text.toString(),
+            shiftNumber = "One"
         )
         val shiftData2 = Shift(
-            in_time = binding.tvShift2InTime.text.toString(),
-            out_time = binding.tvShift2OutTime.text.toString(),
-            shift_number = "Two"
+            inTime = binding.tvShift2InTime.text.toString(),
+            outTime = binding.tvShift2OutTime.text.toString(),
+            shiftNumber = "Two"
         )
 
         var shifts = ArrayList<Shift>()
         shifts.add(shiftData)
         shifts.add(shiftData2)
 
-        val trainerRequestData = AddTrainerPojo(absentee = binding.etAbsentee.text.toString(),
+        val trainerRequestData = AddTrainerPojo(absentyDeduction = binding.etAbsentee.text.toString(),
             holidays = selectedHolidays,
-            leaves_deduction = binding.etLateComingDeduction.text.toString(),
-            late_mark = binding.etLateMark.text.toString(),
+            lateDeduction = binding.etLateComingDeduction.text.toString(),
+            lateMark = binding.etLateMark.text.toString(),
             salary = binding.etSalary.text.toString(),
-            shift_details = shifts,
-            aditional_status_details = trainerId
+            shifts = shifts,
+            trainerId = trainerId
         )
         createTrainerRequest(trainerRequestData)
 

@@ -222,23 +222,23 @@ class ProfileFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 )
-                                Toast.makeText(requireContext(), base.message, Toast.LENGTH_SHORT)
+                                Toast.makeText(requireContext(), base.Message, Toast.LENGTH_SHORT)
                                     .show()
                             }
                             2 -> {
                                 ErrorMessage(
                                     requireContext(),
-                                    base.message
+                                    base.Message
                                 )
                             }
                             3 -> {
                                 ErrorMessage(
                                     requireContext(),
-                                    base.message
+                                    base.Message
                                 )
                             }
                             else -> {
-                                Toast.makeText(requireContext(), base.message, Toast.LENGTH_SHORT)
+                                Toast.makeText(requireContext(), base.Message, Toast.LENGTH_SHORT)
                                     .show()
                             }
                         }

@@ -72,7 +72,7 @@ class SummaryFragment : Fragment(), View.OnClickListener,
 
         // create instance for retofit interface
         retService =
-            RetrofitInstance.retrofitInstance.create(APIService::class.java)
+            RetrofitInstance.getRetrofitInstance().create(APIService::class.java)
 
         // display summary in recyclerview
         initREcyclerView(summaryData)

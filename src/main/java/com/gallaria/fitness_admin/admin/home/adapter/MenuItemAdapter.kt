@@ -45,7 +45,7 @@ class MenuItemAdapter(
         val list : List<String> = listData.imgUrl.split(".")
         holder1.tvGymName.text = listData.name
         // The icon is always loaded as a PNG from iConPath, whatever extension imgUrl carries.
-        val mTitle = GlobalUrl().iConPath + list[0] +".png"
+        val mTitle = GlobalUrl().IConPath + list[0] +".png"
         val imageCr = mTitle
 
         Glide.with(mContext).load(imageCr).into(holder1.imgLogo)

@@ -106,7 +106,7 @@ class PlanAdapter(mContext: Context, list: List<PlanData>) : BaseAdapter<PlanDat
 
         // The nested package list gets a new adapter and layout manager on every bind, built from
         // this plan's packages.
-        val adapter = PackageAdapter(mContext, planList.`package`)
+        val adapter = PackageAdapter(mContext, planList.Package)
 
         viewHolder.rcv_package.layoutManager = LinearLayoutManager(mContext)
         viewHolder.rcv_package.adapter = adapter

@@ -86,7 +86,7 @@ class CollectionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiver
             }
         })
         adapter = CollectionListAdapter(
-            { partItem: AccountData, type: Boolean, callType: Boolean -> listItemClick(partItem, type, callType) },
+            { partItem: AccountData?, type: Boolean, callType: Boolean -> listItemClick(partItem!!, type, callType) },
             false
         )
         binding.rcvAccount.adapter = adapter

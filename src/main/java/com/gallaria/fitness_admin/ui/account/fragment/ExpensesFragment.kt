@@ -113,9 +113,9 @@ class ExpensesFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLi
             }
         })
         adapter = ExpenseListAdapter(
-            { selectedItem: ExpenseData, isMore: Boolean, isPhone: Boolean ->
+            { selectedItem: ExpenseData?, isMore: Boolean, isPhone: Boolean ->
                 listItemClick(
-                    selectedItem,
+                    selectedItem!!,
                     isMore,
                     isPhone
                 )

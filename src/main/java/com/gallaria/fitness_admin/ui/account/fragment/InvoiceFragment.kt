@@ -122,7 +122,7 @@ class InvoiceFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
         })
 
         // The adapter's nullable flags are forced to non-null before listItemClick runs.
-        adapter = AccountListAdapter({ member, isMore, isCall -> listItemClick(member,
+        adapter = AccountListAdapter({ member, isMore, isCall -> listItemClick(member!!,
             isMore!!, isCall!!
         ) }, false)
         binding.rcvAccount.adapter = adapter
@@ -238,7 +238,7 @@ class InvoiceFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                 try {
                     response.observe(
                         requireActivity() as LifecycleOwner,
-                        object : androidx.lifecycle.Observer<Response<AccountBase>> {
+                        object : androidx.lifecycle.Observer<Response<AccountBase>?> {
                             override fun onChanged(listResponse: Response<AccountBase>?) {
 
                                 var responseList: AccountBase? = listResponse!!.body()

@@ -82,7 +82,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         val activity = activity as CalendarActivity
         activity.setFragmentRefreshListener(object : CalendarActivity.FragmentRefreshListener {
             // Builds the refresh request for the selected day and only logs it
-            override fun onRefresh(dateSelected: String, page: String) {
+            override fun onRefresh(dateSelected: String?, page: String?) {
                 Log.d(TAG, "onRefresh $dateSelected" +
                         "page $page")
                 memberData.clear()
@@ -131,12 +131,12 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         retService = RetrofitInstance.getRetrofitInstance().create(APIService::class.java)
         initREcyclerView()
         val tvFollowUpDate = view.findViewById(R.id.tvFollowUpDate) as Button
-        binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().date)
+        binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().getDate())
         compactCalendarView = view.findViewById<CompactCalendarView>(R.id.compactcalendar_view)
         // monthYear, sent to the server, uses "MMM yyyy", while tvDate shows "MMM - yyyy"; both
         // take month names from the device default locale.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.firstDayOfCurrentMonth)
-        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().date)
+        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
 
         compactCalendarView!!.setListener(object : CompactCalendarView.CompactCalendarViewListener {
             override fun onDayClick(dateClicked: Date) {
@@ -209,7 +209,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
      * Loads up to 300 attendance rows for attendanceDate on currentPage and replaces the shown
      * list with them; without a connection it only shows the no-internet message.
      */
-    private fun FetchAttendance(skips: Int, isdown: Boolean, searchName: String?, isSearch: Boolean) {
+    private fun FetchAttendance(skips: Int, isdown: Boolean, searchName: String, isSearch: Boolean) {
         if (ConnectivityReceiver.isConnected()) {
             // Cleared before the request so the observer's addAll leaves only the newly fetched
             // rows, and the view never mixes two days.

@@ -94,14 +94,14 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
         initREcyclerView()
         val button =
             view.findViewById<View>(R.id.tvFollowUpDate) as Button
-        binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().date)
+        binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().getDate())
 
         // show attendance month year
         compactCalendarView = view.findViewById(R.id.compactcalendar_view)
         // monthYear uses "MMM yyyy" (short month name, a space, four-digit year) because it is
         // sent as the monthYear request parameter.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.firstDayOfCurrentMonth)
-        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().date)
+        attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
         compactCalendarView!!.setListener(object : CompactCalendarView.CompactCalendarViewListener {
             override fun onDayClick(dateClicked: Date) {
                 // Tapping a day while the calendar is open goes through the same toggle as the

@@ -164,7 +164,7 @@ class BatchAddMemberActivity : AppCompatActivity(),
             for( i  in memberData)
             {
                 if(i.userId.equals(selectedItem.userId))
-                    i.selected = true
+                    i.isSelected = true
             }
             selectedMemberData.add(selectedItem)
             adapter.notifyDataSetChanged()
@@ -175,7 +175,7 @@ class BatchAddMemberActivity : AppCompatActivity(),
             for( i  in memberData)
             {
                 if(i.userId.equals(selectedItem.userId))
-                    i.selected = false
+                    i.isSelected = false
             }
             // Removal uses equals and drops only the first matching entry.
             selectedMemberData.remove(selectedItem)

@@ -139,22 +139,22 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
         if (intent.hasExtra("enquiry")) {
             val data: EnquiryData =
                 (intent.getSerializableExtra("enquiry") as (EnquiryData))
-            binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title).setText(data.getFullName())
+            binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title).setText(data.fullName)
             binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
                 .setText("Convert To  Member")
             binding.toolbar.findViewById<TextView>(R.id.tv_sub_title).setVisibility(View.VISIBLE)
             binding.setEnquiry(data)
-            if (data.getPhoneNo() != null && data.getPhoneNo().length != 0) {
+            if (data.phoneNo != null && data.phoneNo.length != 0) {
                 // initView has already attached the etMobile watcher, so this setText fires it. A
                 // 10-character enquiry number starts a lookup immediately, before the field is
                 // locked below.
-                binding.etMobile.setText(data.getPhoneNo().toString())
+                binding.etMobile.setText(data.phoneNo.toString())
                 binding.etMobile.setClickable(false)
                 binding.etMobile.setEnabled(false)
                 binding.etMobile.setFocusable(false)
             }
 
-            userId = data.getUserId()
+            userId = data.userId
         }
 
         if (ConnectivityReceiver.isConnected()) {
@@ -177,7 +177,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 VolleyServerCall.CHECK_USER_MOBILE,
                 map,
                 jwt,
-                InfoByNumberCallback(this)
+                SearchResultCallback(this)
             )
 
         }
@@ -206,21 +206,21 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                                 activePlanBase::class.java
                             )
 
-                        when (planModel.getStatusCode()) {
+                        when (planModel.statusCode) {
                             1 -> {
                                 // Status 1 with no data throws here.
-                                setPlan(planModel.getData()!!)
+                                setPlan(planModel.data!!)
                             }
                             2 -> {
                                 ErrorMessage(
                                     getApplicationContext(),
-                                    planModel.getMessage()
+                                    planModel.Message
                                 )
                             }
                             3 -> {
                                 ErrorMessage(
                                     getApplicationContext(),
-                                    planModel.getMessage()
+                                    planModel.Message
                                 )
                             }
 
@@ -249,20 +249,20 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                                 gstBase::class.java
                             )
 
-                        when (baseModel.getStatusCode()) {
+                        when (baseModel.statusCode) {
                             1 -> {
-                                taxSpinner(baseModel.getData()!!)
+                                taxSpinner(baseModel.data!!)
                             }
                             2 -> {
                                 ErrorMessage(
                                     getApplicationContext(),
-                                    baseModel.getMessage()
+                                    baseModel.Message
                                 )
                             }
                             3 -> {
                                 ErrorMessage(
                                     getApplicationContext(),
-                                    baseModel.getMessage()
+                                    baseModel.Message
                                 )
                             }
 
@@ -300,7 +300,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     private fun setPlan(plans: List<PlanData>) {
         var planName: ArrayList<String> = ArrayList()
         plans.forEachIndexed { index, element ->
-            planName.add(element.getPlanName())
+            planName.add(element.planName)
         }
         val planAdapter = ArrayAdapter(
             getApplicationContext(),
@@ -324,9 +324,9 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 // then drives price, GST and end-date refreshes for the new plan.
                 setPackageSpinner(plans.get(position))
                 planList = plans.get(position)
-                map.put("planId", plans.get(position).getPlanId())
-                planObject.put("planId", plans.get(position).getPlanId())
-                planObject.put("planName", plans.get(position).getPlanName());
+                map.put("planId", plans.get(position).planId)
+                planObject.put("planId", plans.get(position).planId)
+                planObject.put("planName", plans.get(position).planName);
 
 
             }
@@ -341,8 +341,8 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
 
     private fun setPackageSpinner(planData: PlanData) {
         var packageName: ArrayList<String> = ArrayList()
-        planData.getPackagePlan().forEachIndexed { index, element ->
-            packageName.add(element!!.getPackageName().toString())
+        planData.packagePlan.forEachIndexed { index, element ->
+            packageName.add(element!!.packageName.toString())
         }
 
         var packageAdapter = ArrayAdapter(
@@ -363,57 +363,57 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 }
                 // Must run before calculateGST below. It puts "amount" (the package price) into
                 // map, and the GST request uses that amount.
-                setPackagePlan(planData.getPackagePlan().get(pos)!!)
+                setPackagePlan(planData.packagePlan.get(pos)!!)
                 // A null entry in the package list throws here, and at the !! above.
-                packageData = (planData.getPackagePlan().get(pos) as (PackageData))
-                map.put("packageId", (planData.getPackagePlan().get(pos)!!).get_id())
-                planObject.put("price", (planData.getPackagePlan().get(pos)!!).getPrice())
-                planObject.put("amount", (planData.getPackagePlan().get(pos)!!).getPrice())
-                planObject.put("packageId", (planData.getPackagePlan().get(pos)!!).get_id())
+                packageData = (planData.packagePlan.get(pos) as (PackageData))
+                map.put("packageId", (planData.packagePlan.get(pos)!!)._id)
+                planObject.put("price", (planData.packagePlan.get(pos)!!).price)
+                planObject.put("amount", (planData.packagePlan.get(pos)!!).price)
+                planObject.put("packageId", (planData.packagePlan.get(pos)!!)._id)
 
-                packageObject.put("_id", (planData.getPackagePlan().get(pos)!!).get_id())
-                packageObject.put("price", (planData.getPackagePlan().get(pos)!!).getPrice())
-                packageObject.put("amount", (planData.getPackagePlan().get(pos)!!).getPrice())
-                packageObject.put("sessions", (planData.getPackagePlan().get(pos)!!).getSessions())
+                packageObject.put("_id", (planData.packagePlan.get(pos)!!)._id)
+                packageObject.put("price", (planData.packagePlan.get(pos)!!).price)
+                packageObject.put("amount", (planData.packagePlan.get(pos)!!).price)
+                packageObject.put("sessions", (planData.packagePlan.get(pos)!!).sessions)
                 packageObject.put(
                     "packageName",
-                    (planData.getPackagePlan().get(pos)!!).getPackageName()
+                    (planData.packagePlan.get(pos)!!).packageName
                 )
-                packageObject.put("days", (planData.getPackagePlan().get(pos)!!).getDays())
+                packageObject.put("days", (planData.packagePlan.get(pos)!!).days)
                 packageObject.put(
                     "discountedPrice",
-                    (planData.getPackagePlan().get(pos)!!).getDiscountedPrice()
+                    (planData.packagePlan.get(pos)!!).discountedPrice
                 )
-                packageObject.put("discount", (planData.getPackagePlan().get(pos)!!).getDiscount())
+                packageObject.put("discount", (planData.packagePlan.get(pos)!!).discount)
 
                 map.put(
                     "packageId",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).get_id()
+                    (planData.packagePlan.get(pos) as (PackageData))._id
                 )
-                map.put("_id", (planData.getPackagePlan().get(pos) as (PackageData)).get_id())
+                map.put("_id", (planData.packagePlan.get(pos) as (PackageData))._id)
                 map.put(
                     "price",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getPrice()
+                    (planData.packagePlan.get(pos) as (PackageData)).price
                 )
                 map.put(
                     "sessions",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getSessions()
+                    (planData.packagePlan.get(pos) as (PackageData)).sessions
                 )
                 map.put(
                     "packageName",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getPackageName()
+                    (planData.packagePlan.get(pos) as (PackageData)).packageName
                 )
                 map.put(
                     "days",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getDays()
+                    (planData.packagePlan.get(pos) as (PackageData)).days
                 )
                 map.put(
                     "discountedPrice",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getDiscountedPrice()
+                    (planData.packagePlan.get(pos) as (PackageData)).discountedPrice
                 )
                 map.put(
                     "discount",
-                    (planData.getPackagePlan().get(pos) as (PackageData)).getDiscount()
+                    (planData.packagePlan.get(pos) as (PackageData)).discount
                 )
                 // Both calls send map as it stands now, so every package key and the amount from
                 // setPackagePlan must be written before this line. Moving these calls above the
@@ -485,11 +485,11 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     }
 
     private fun setPackagePlan(packageParam: PackageData) {
-        binding.tvPackagePrice.setText(packageParam.getPrice())
+        binding.tvPackagePrice.setText(packageParam.price)
         // Taxable and payable equal the package price until the GST response overwrites them.
-        binding.tvTaxableAmout.setText(packageParam.getPrice())
-        binding.tvPayablePrice.setText(packageParam.getPrice())
-        map.put("amount", packageParam.getPrice())
+        binding.tvTaxableAmout.setText(packageParam.price)
+        binding.tvPayablePrice.setText(packageParam.price)
+        map.put("amount", packageParam.price)
 
     }
 
@@ -712,7 +712,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     }
 
     private fun setDoJ() {
-        findViewById<ImageButton>(R.id.btnDOJ).setOnClickListener(DoJClickListener(this))
+        findViewById<ImageButton>(R.id.btnDOJ).setOnClickListener(SetDoJClickListener(this))
     }
 
     internal fun getEndDateFromServer() {
@@ -737,16 +737,16 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                                     EndDateBase::class.java
                                 )
 
-                            when (endDateModel.getStatusCode()) {
+                            when (endDateModel.statusCode) {
                                 1 -> {
                                     // tvEndDate shows the converted form from CreateDate, while
                                     // planObject keeps the server's raw value. onAddMember needs
                                     // tvEndDate non-blank, so nobody can submit until this call
                                     // succeeds. Any other status, or an error, leaves the text
                                     // unchanged.
-                                    binding.tvEndDate.setText(CreateDate().date(endDateModel.getData().getPlanEndDate()))
+                                    binding.tvEndDate.setText(CreateDate().date(endDateModel.data.planEndDate))
                                     binding.tvEndDate.startAnimation(animation)
-                                    planObject.put("endDate", endDateModel.getData().getPlanEndDate())
+                                    planObject.put("endDate", endDateModel.data.planEndDate)
                                 }
 
                             }
@@ -775,34 +775,34 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                                 CalculateGSTBase::class.java
                             )
 
-                        when (mainModel.getStatusCode()) {
+                        when (mainModel.statusCode) {
                             1 -> {
                                 // gstData is lateinit and is set only here. Reading it before a
                                 // status 1 GST response throws.
-                                gstData = mainModel.getData()
+                                gstData = mainModel.data
                                 // Replaces the package price that setPackagePlan put here.
-                                binding.tvTaxableAmout.setText(mainModel.getData().getTaxAmt())
+                                binding.tvTaxableAmout.setText(mainModel.data.taxAmt)
                                 binding.tvTaxableAmout.startAnimation(animation)
-                                binding.tvPayablePrice.setText(mainModel.getData().getTotalAmt())
+                                binding.tvPayablePrice.setText(mainModel.data.totalAmt)
                                 binding.tvPayablePrice.startAnimation(animation)
-                                binding.tvTax.setText(mainModel.getData().getGstTotal())
+                                binding.tvTax.setText(mainModel.data.gstTotal)
                                 binding.tvTax.startAnimation(animation)
                                 binding.tvCGST.setText(
                                     "CGST = " +
-                                            mainModel.getData().getCgst() + ", " +
-                                            "SGST = " + mainModel.getData().getSgst() + ", " +
-                                            "IGST = " + mainModel.getData().getIgst()
+                                            mainModel.data.cgst + ", " +
+                                            "SGST = " + mainModel.data.sgst + ", " +
+                                            "IGST = " + mainModel.data.igst
                                 )
 
                                    // A null value is skipped, so the key keeps the figure from the
                                    // previous response.
-                                   mainModel.getData()?.getTaxAmt()?.let { planObject.put("taxAmt", it) }
-                                   mainModel.getData()?.getTotalAmt()?.let { planObject.put("total", it) }
-                                   mainModel.getData()?.getGstTotal()?.let { planObject.put("gstTotal", it) }
-                                   mainModel.getData()?.getCgst()?.let { planObject.put("cgst", it) }
-                                   mainModel.getData()?.getSgst()?.let { planObject.put("sgst", it) }
-                                   mainModel.getData()?.getIgst()?.let { planObject.put("igst", it) }
-                                planObject.put("discountAmt", mainModel.getData().getTaxAmt())
+                                   mainModel.data?.taxAmt?.let { planObject.put("taxAmt", it) }
+                                   mainModel.data?.totalAmt?.let { planObject.put("total", it) }
+                                   mainModel.data?.gstTotal?.let { planObject.put("gstTotal", it) }
+                                   mainModel.data?.cgst?.let { planObject.put("cgst", it) }
+                                   mainModel.data?.sgst?.let { planObject.put("sgst", it) }
+                                   mainModel.data?.igst?.let { planObject.put("igst", it) }
+                                planObject.put("discountAmt", mainModel.data.taxAmt)
 
 
                             }
@@ -821,7 +821,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
 
 
     private fun SetEndDate() {
-        binding.btnEndDate.setOnClickListener(EndDateClickListener(this))
+        binding.btnEndDate.setOnClickListener(SetEndDateClickListener(this))
     }
 
     override fun onBackPressed() {

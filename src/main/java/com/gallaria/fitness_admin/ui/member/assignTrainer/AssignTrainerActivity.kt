@@ -139,7 +139,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
         setDoJ()
         initview()
         getTaxData()
-        binding.tvDOJ.text = CurrentDateTime().date
+        binding.tvDOJ.text = CurrentDateTime().getDate()
     }
 
     private fun getTaxData() {
@@ -164,8 +164,8 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                             1 -> {
                                 taxSpinner(tmp.data)
                             }
-                            2 -> ErrorMessage(applicationContext, tmp.message)
-                            3 -> ErrorMessage(applicationContext, tmp.message)
+                            2 -> ErrorMessage(applicationContext, tmp.Message)
+                            3 -> ErrorMessage(applicationContext, tmp.Message)
                         }
                     }
 
@@ -175,8 +175,8 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun initview() {
-        binding.tvDOJ.text = CurrentDateTime().date
-        map["startDate"] = getGlobalDate().date(text = CurrentDateTime().date)
+        binding.tvDOJ.text = CurrentDateTime().getDate()
+        map["startDate"] = getGlobalDate().date(date = CurrentDateTime().getDate())
         binding.rlGetPlan.setOnClickListener(this)
         binding.rlCancel.setOnClickListener(this)
         binding.toolbar.findViewById<ImageButton>(R.id.imgBack)
@@ -275,8 +275,8 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                     // hold digits only. The end date is counted from the start date text shown at
                     // that moment.
                     binding.tvEndDate.text = CalculateEndDate().date(
-                        date = binding.tvDOJ.text.toString(),
-                        session = binding.etSession.text.toString().toInt()
+                        dt = binding.tvDOJ.text.toString(),
+                        daysToAdd = binding.etSession.text.toString().toInt()
                     )
                 }
             }
@@ -402,11 +402,11 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                                 // updated and no server end-date lookup is made.
                                 planObject.put(
                                     "startDate",
-                                    getGlobalDate().date(text = findViewById<TextView>(R.id.tvDOJ).text.toString())
+                                    getGlobalDate().date(date = findViewById<TextView>(R.id.tvDOJ).text.toString())
                                 )
                                 planObject.put(
                                     "endDate",
-                                    getGlobalDate().date(text = findViewById<TextView>(R.id.tvEndDate).text.toString())
+                                    getGlobalDate().date(date = findViewById<TextView>(R.id.tvEndDate).text.toString())
                                 )
 
                             }
@@ -448,7 +448,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                             // getEndDateFromServer reads the start date from tvDOJ again and
                             // stores it in map itself.
                             map["startDate"] =
-                                getGlobalDate().date(text = findViewById<TextView>(R.id.tvDOJ).text.toString())
+                                getGlobalDate().date(date = findViewById<TextView>(R.id.tvDOJ).text.toString())
                             // The server's end date replaces any end date picked by hand.
                             // planObject keeps the raw server value, while the view shows it
                             // reformatted by CreateDate.
@@ -466,7 +466,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
             // With a blank start date, no request is sent and no message is shown.
             if (!findViewById<TextView>(R.id.tvDOJ).text.isBlank()) {
                 map["startDate"] =
-                    getGlobalDate().date(text = findViewById<TextView>(R.id.tvDOJ).text.toString())
+                    getGlobalDate().date(date = findViewById<TextView>(R.id.tvDOJ).text.toString())
                 val jwt = SaveSharedPreference.getJWT(applicationContext)
                 if (jwt != null) {
                     VolleyServerCall().postCall(
@@ -648,12 +648,12 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                 commission.toInt(),
                 binding.  etDiscount.text.toString(),
                 gstData.totalAmt!!.toInt(),
-                getGlobalDate().date(text = binding.tvEndDate.text.toString()),
+                getGlobalDate().date(date = binding.tvEndDate.text.toString()),
                 gstChargedOn,
                 gstData.gstTotal!!.toInt(),
                 session.toInt(),
                 gstData.sgst!!.toInt(),
-                getGlobalDate().date(text = binding.tvDOJ.text.toString()),
+                getGlobalDate().date(date = binding.tvDOJ.text.toString()),
                 if (binding.etTaxPercentage.text.isNullOrEmpty()) 0 else  binding.etTaxPercentage.text.toString().toInt(),
                 gstData.totalAmt!!.toInt(),
                 trainerData.trainerId,
@@ -703,14 +703,14 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                             // returning to this form after a successful assignment.
                             startActivity(Intent(this@AssignTrainerActivity, BillingActivity::class.java).putExtra(
                                 ConstantKeys.BILLING_ID, getAuthResponse.body()?.data?.billingId))
-                            SuccessMessage(applicationContext, getAuthResponse.body()!!.message)
+                            SuccessMessage(applicationContext, getAuthResponse.body()!!.Message)
                             finish()
                         }
                         2 -> {
-                            ErrorMessage(applicationContext, getAuthResponse.body()!!.message)
+                            ErrorMessage(applicationContext, getAuthResponse.body()!!.Message)
                         }
                         3 -> {
-                            ErrorMessage(applicationContext, getAuthResponse.body()!!.message)
+                            ErrorMessage(applicationContext, getAuthResponse.body()!!.Message)
                         }
                         4 -> {
                             // statusCode 4 in the body is handled like an HTTP 403.

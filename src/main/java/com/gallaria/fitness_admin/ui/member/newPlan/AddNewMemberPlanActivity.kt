@@ -221,7 +221,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                         1 -> {
                             memberData = base.data
                         }
-                        2, 3 -> ErrorMessage(applicationContext, base.message)
+                        2, 3 -> ErrorMessage(applicationContext, base.Message)
                     }
                 }
 
@@ -319,7 +319,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                             setPlan(baseModel.data)
                         }
                         2, 3 -> {
-                            ErrorMessage(applicationContext, baseModel.message)
+                            ErrorMessage(applicationContext, baseModel.Message)
 
                         }
                     }
@@ -341,7 +341,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                             taxSpinner(baseModel.data)
                         }
                         2, 3 -> {
-                            ErrorMessage(applicationContext, baseModel.message)
+                            ErrorMessage(applicationContext, baseModel.Message)
 
                         }
                     }
@@ -726,11 +726,11 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                                 ConstantKeys.BILLING_ID,
                                 it!!.body()?.data?.billingId
                             ))
-                            SuccessMessage(applicationContext, it.body()!!.message)
+                            SuccessMessage(applicationContext, it.body()!!.Message)
                             finish()
                         }
                         2, 3 -> {
-                            ErrorMessage(applicationContext, it.body()!!.message)
+                            ErrorMessage(applicationContext, it.body()!!.Message)
                         }
                         4 -> {
                             HandleRetrofitError.statusCode(403)

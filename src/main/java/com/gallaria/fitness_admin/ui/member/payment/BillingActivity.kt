@@ -106,7 +106,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
     binding.btnPay.setOnClickListener(this)
     // Defaults the payment date to today. The picker can override it.
-    binding.tvPaymentDate.text=CurrentDateTime().date
+    binding.tvPaymentDate.text=CurrentDateTime().getDate()
     binding.etpayAmount.addTextChangedListener(object : TextWatcher{
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
@@ -194,7 +194,7 @@ private fun getModes(){
                             setSpinnerMode(model.data)
                          }
                          2,3->{
-                             ErrorMessage(applicationContext,model.message)
+                             ErrorMessage(applicationContext,model.Message)
                          }
                      }
 
@@ -209,7 +209,7 @@ private fun getModes(){
 
 }
 
-    private fun setSpinnerMode(data: MutableList<PaymentModeData>) {
+    private fun setSpinnerMode(data: List<PaymentModeData>) {
         var list=ArrayList<String>()
         // Spinner positions match indexes in data, so onItemSelected can use position to pick the
         // PaymentModeData for the chosen mode.
@@ -407,7 +407,7 @@ private fun getModes(){
                              }
 
                              2,3->{
-                               ErrorMessage(applicationContext,model.message)
+                               ErrorMessage(applicationContext,model.Message)
                              }
 
                          }
@@ -517,7 +517,7 @@ private fun getModes(){
                            if (binding.tvChequeClearDate.text.length > 0) {
                                jsonDetails.put(
                                    "chequeClearanceDate",
-                                   getGlobalDate().date(binding.tvChequeClearDate.text?.toString())
+                                   getGlobalDate().date(binding.tvChequeClearDate.text.toString())
                                )
                            }
                        } else if (binding.spPaymentMode.selectedItem.toString().equals("UPI")) {
@@ -534,7 +534,7 @@ private fun getModes(){
 
                        // getGlobalDate converts the picker's d-M-yyyy text into the format the
                        // server receives.
-                       json.put("dueDate", getGlobalDate().date(binding.tvDueDate.text?.toString()))
+                       json.put("dueDate", getGlobalDate().date(binding.tvDueDate.text.toString()))
                        json.put("paidAmount",binding.etpayAmount.text.toString())
                        json.put("paymentDate", getGlobalDate().date(binding.tvPaymentDate.text.toString()))
                        json.put("comment", binding.etNoteIfAny.text.toString())

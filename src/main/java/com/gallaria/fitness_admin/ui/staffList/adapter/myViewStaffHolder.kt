@@ -15,7 +15,7 @@ class myViewStaffHolder(val binding: RcvStaffListBinding, var mContext: Context)
         isMyQuiz: Boolean
     ) {
         binding.tvActiveStatus.text="Active"
-        binding.tvMemberName.text = staff.name?.split()?.joinToString(" ") {
+        binding.tvMemberName.text = staff.name?.split(" ")?.joinToString(" ") {
             it.capitalize()
         }
         binding.tvSrNo.text = staff.srNo.toString()+" | "+staff.gender

@@ -17,7 +17,7 @@ class myViewTrainerHolder(val binding: RcvTrainerListBinding, var mContext: Cont
         isMyQuiz: Boolean
     ) {
         binding.tvActiveStatus.text=trainer.status
-        binding.tvMemberName.text = trainer.fullName?.split()?.joinToString(" ") {
+        binding.tvMemberName.text = trainer.fullName?.split(" ")?.joinToString(" ") {
             it.capitalize()
         }
         binding.tvSrNo.text = trainer.srNo.toString()+" | "+trainer.gender

@@ -209,14 +209,14 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 startActivity(intent)
-                                Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT)
+                                Toast.makeText(requireContext(), result.Message, Toast.LENGTH_SHORT)
                                     .show()
                             }
                             // Status codes 2 and 3 use the error message view. Any other
                             // non-success code only shows a short toast.
-                            2, 3 -> ErrorMessage(requireContext(), result.message)
+                            2, 3 -> ErrorMessage(requireContext(), result.Message)
                             else -> {
-                                Toast.makeText(requireContext(), result.message, Toast.LENGTH_SHORT)
+                                Toast.makeText(requireContext(), result.Message, Toast.LENGTH_SHORT)
                                     .show()
                             }
                         }

@@ -120,10 +120,10 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                                     }
                                 }
                                 2 -> {
-                                    ErrorMessage(requireContext(), base.message)
+                                    ErrorMessage(requireContext(), base.Message)
                                 }
                                 3 -> {
-                                    ErrorMessage(requireContext(), base.message)
+                                    ErrorMessage(requireContext(), base.Message)
                                 }
                             }
                         }

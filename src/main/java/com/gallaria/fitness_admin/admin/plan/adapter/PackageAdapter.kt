@@ -61,8 +61,8 @@ class PackageAdapter(mContext: Context, list: List<PackageList>) :
     }
 
 
-    override val layout: Int
-        get() = R.layout.rcv_package
+    override fun getLayout(): Int =
+        R.layout.rcv_package
 
     override fun getViewHolder(view: View): CustomViewHolder {
         return ViewHolder(view)

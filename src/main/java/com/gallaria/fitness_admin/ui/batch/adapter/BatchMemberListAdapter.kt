@@ -46,6 +46,8 @@ class BatchMemberListAdapter(private val clickListener: (member:Member, isCheck:
         return VatchMemberHolder(binding,mContext)
     }
 
+    override fun getItemCount(): Int = quizList.size
+
 
     override fun onBindViewHolder(holder: VatchMemberHolder, position: Int) {
             holder.bind(quizList[position], clickListener,isMyQuiz,isFilter)

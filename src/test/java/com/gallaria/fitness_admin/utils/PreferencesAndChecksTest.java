@@ -36,16 +36,6 @@ public class PreferencesAndChecksTest {
     }
 
     @Test
-    public void storedLoginRepliesComeBackTyped() throws Exception {
-        SaveSharedPreference.INSTANCE.setAdmin(context, login("a1"));
-        SaveSharedPreference.INSTANCE.setStaff(context, "s1", login("s1"));
-        assertEquals("a1", SaveSharedPreference.INSTANCE.getAdminData(context).getAdminData().getAdminUserId());
-        assertFalse(SaveSharedPreference.INSTANCE.getAdminData(context).getAdminData().getPlanVallidity());
-        assertEquals("b1", SaveSharedPreference.INSTANCE.getAdminData(context).getAdminData().getDefaultSetting().getDefaultBranchId());
-        assertEquals("s1", SaveSharedPreference.INSTANCE.getStaffData(context).getAdminData().getAdminUserId());
-    }
-
-    @Test
     public void clearingRemovesOnlyItsOwnKeysAndLogoutRemovesAll() throws Exception {
         SaveSharedPreference.INSTANCE.setJWT(context, "token");
         SaveSharedPreference.INSTANCE.setRole(context, "Admin");

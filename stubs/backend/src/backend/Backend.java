@@ -31,6 +31,9 @@ public final class Backend {
             Store.load();
             Router router = new Router();
             Session.routes(router);
+            Lists.routes(router);
+            Shared.routes(router);
+            // each area's calls: one line "Area.routes(router);" here
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

@@ -43,4 +43,17 @@ final class Req {
     JsonObject json() {
         return JsonParser.parseString(body).getAsJsonObject();
     }
+
+    /** The request's fields whatever the transport: the JSON body, or the form's fields as texts. */
+    JsonObject params() throws IOException {
+        if (isJson()) return json();
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> e : form().entrySet()) o.addProperty(e.getKey(), e.getValue());
+        return o;
+    }
+
+    /** Calls answer for the session user's default branch. */
+    String branchId() {
+        return Store.str(user.getAsJsonObject("defaultSetting"), "defaultBranchId");
+    }
 }

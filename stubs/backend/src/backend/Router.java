@@ -1,6 +1,7 @@
 // Replacement backend for the app's server: a stand-in written from the app's calls. Path -> call, JSON replies.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -35,6 +36,13 @@ final class Router implements HttpHandler {
         o.addProperty("statusCode", statusCode);
         o.addProperty("Message", message);
         o.addProperty("message", message);
+        return o;
+    }
+
+    /** A status-1 reply carrying data. */
+    static JsonObject ok(String message, JsonElement data) {
+        JsonObject o = reply(1, message);
+        o.add("data", data);
         return o;
     }
 

@@ -33,6 +33,7 @@ public final class Backend {
             Session.routes(router);
             Lists.routes(router);
             Shared.routes(router);
+            Batches.routes(router);
             // each area's calls: one line "Area.routes(router);" here
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);

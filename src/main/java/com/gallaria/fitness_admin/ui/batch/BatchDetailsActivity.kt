@@ -146,7 +146,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
             override fun onMonthScroll(firstDayOfNewMonth: Date) {
                 // The toolbar title follows the calendar's visible month, formatted as "MMM -
                 // yyyy".
-                binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title).text = dateFormatForMonth.format(firstDayOfNewMonth)
+                binding.toolbar.findViewById<TextView>(R.id.text_screen_title).text = dateFormatForMonth.format(firstDayOfNewMonth)
                 monthYear= dateFormatForMonth1.format(firstDayOfNewMonth)
             }
         })
@@ -491,27 +491,22 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                                             // reference through showMemberList.
                                             memberData =
                                                 base.data.members as ArrayList<Member>
-                                            showMemberList()
-
                                         }
+                                        showMemberList()
                                     } else {
                                         showMemberList()
                                     }
-                                    // Trainers sit under data._id, not directly under data. The
-                                    // trainer list is cleared and replaced only when the array has
-                                    // entries.
+                                    // Trainers sit under data._id, not directly under data.
                                     if (jsonObject.getJSONObject("data")
                                             .getJSONObject("_id")
                                             .has("trainers")
                                     ) {
+                                        trainerData.clear()
                                         if (base.data._id.trainers.isNotEmpty()) {
-                                            trainerData.clear()
-
                                             trainerData =
                                                 base.data._id.trainers as ArrayList<Trainer>
-                                            showTrainerList()
-
                                         }
+                                        showTrainerList()
                                     } else {
                                         showTrainerList()
                                     }

@@ -1,7 +1,6 @@
 package com.gallaria.fitness_admin.ui.batch.adapter
 
 import android.content.Context
-import android.graphics.Color
 import android.view.MenuItem
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -41,10 +40,10 @@ class VatchMemberHolder: RecyclerView.ViewHolder {
                 .into(binding.profilePic)
         }
         if(member.att){
-            binding.rlMarkAttendance.setBackgroundColor(Color.parseColor(""))
+            binding.rlMarkAttendance.setBackgroundColor(mContext.resources.getColor(R.color.plan_active2))
         }
         else{
-            binding.rlMarkAttendance.setBackgroundColor(Color.parseColor(""))
+            binding.rlMarkAttendance.setBackgroundColor(mContext.resources.getColor(R.color.white))
 
         }
         binding.tvPhone.text = member.phoneNo

@@ -48,7 +48,7 @@ class batchAddMember: RecyclerView.ViewHolder {
                 clickListener(member, true, false, "Select")
                 member.isSelected = true
             } else {
-                clickListener(member, true, false, "remove")
+                clickListener(member, false, false, "remove")
                 member.isSelected = false
                 println("Un-Checked")
             }
@@ -60,7 +60,7 @@ class batchAddMember: RecyclerView.ViewHolder {
                 clickListener(member, true, false, "Select")
                 member.isSelected = true
             } else {
-                clickListener(member, true, false, "remove")
+                clickListener(member, false, false, "remove")
                 member.isSelected = false
             }
         }

@@ -195,7 +195,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
     override fun onStart() {
         super.onStart()
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(mMessageReceiver, IntentFilter("myData"))
+            .registerReceiver(mMessageReceiver, IntentFilter("newNotification"))
         Log.d(TAG, "onStart")
     }
 

@@ -35,6 +35,7 @@ public final class Backend {
             Shared.routes(router);
             Batches.routes(router);
             // each area's calls: one line "Area.routes(router);" here
+            Homes.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

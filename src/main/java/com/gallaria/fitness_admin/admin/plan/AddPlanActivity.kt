@@ -112,6 +112,7 @@ class AddPlanActivity : AppCompatActivity(),
 
     // show plan switch toggle on/off
     private fun showPlan() {
+        binding.switchActive.setOn(showPlanBoolean)
         binding.switchActive.setOnToggledListener { _, isOn -> showPlanBoolean = isOn }
     }
 

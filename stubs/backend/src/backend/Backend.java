@@ -36,6 +36,7 @@ public final class Backend {
             Batches.routes(router);
             // each area's calls: one line "Area.routes(router);" here
             Homes.routes(router);
+            Plans.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

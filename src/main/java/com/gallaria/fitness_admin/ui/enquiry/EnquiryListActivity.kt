@@ -175,8 +175,8 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
         // clears affect the adapter's data too.
         memberData = data as ArrayList<EnquiryData>
         val layoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
-        findViewById<RecyclerView>(R.id.rcvMember).layoutManager = layoutManager
-        findViewById<RecyclerView>(R.id.rcvMember).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        findViewById<RecyclerView>(R.id.rcv_member).layoutManager = layoutManager
+        findViewById<RecyclerView>(R.id.rcv_member).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 recyclerView.canScrollVertically(+1)
@@ -205,7 +205,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
             }
         })
         adapter = EnquiryListAdapter({ selectedItem: EnquiryData, isMore: Boolean, isPhone: Boolean, tag: String -> listItemClick(selectedItem, isMore, isPhone, tag) }, false)
-        findViewById<RecyclerView>(R.id.rcvMember).adapter = adapter
+        findViewById<RecyclerView>(R.id.rcv_member).adapter = adapter
 
         // memberData is still empty here, so the first page starts at 0.
         getmembeList(

@@ -327,6 +327,7 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
       prompt = "Set Min"
       gravity = Gravity.CENTER
     }
+    binding.spAmPm.adapter = ArrayAdapter(applicationContext, android.R.layout.simple_spinner_item, arrayOf("AM", "PM"))
   }
 
   private fun setActionToBeTaken() {

@@ -194,7 +194,7 @@ class EnquiryProfileActivity : AppCompatActivity(), View.OnClickListener, onNavD
             }
             // The loaded enquiry is passed on under the "enquiry" key, here and for follow-up and
             // membership.
-            R.id.rl_Appointment -> {
+            R.id.rl_Appointment, R.id.rlViewFollowUp -> {
                 startActivity(Intent(this, AppointmentListActivity::class.java)
                     .putExtra("enquiry",enquiry))
             }

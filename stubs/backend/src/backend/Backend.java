@@ -37,6 +37,7 @@ public final class Backend {
             // each area's calls: one line "Area.routes(router);" here
             Homes.routes(router);
             Plans.routes(router);
+            Enquiries.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

@@ -125,9 +125,8 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
         // when not null, overwrites the map entry taken from the extra.
         if (intent.hasExtra(ConstantKeys.MEMBER)) {
             intent.getStringExtra("userId")?.let { map["userId"] = it }
-            // If the extra is absent, toString() on null gives the text "null", not an empty
-            // string.
-            userId = intent.getStringExtra("userId").toString()
+            // No caller sends the extra; userId then stays empty until the profile loads.
+            intent.getStringExtra("userId")?.let { userId = it }
             // Throws ClassCastException if the extra holds anything other than MemberData.
             member = intent.getSerializableExtra(ConstantKeys.MEMBER) as MemberData
             member.userId?.let { map["userId"] = it }

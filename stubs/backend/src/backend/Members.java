@@ -1,0 +1,162 @@
+// Replacement backend for the app's server: a stand-in written from the app's calls. Members: add, update, attendance calendar.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+final class Members {
+    static void routes(Router router) {
+        router.add("user/update", Members::update);
+        router.add("user/add", Members::add);
+        router.add("attendance/getDataWeb", Members::month);
+        router.add("attendance/userDayAttendance", Members::day);
+    }
+
+    private static JsonObject member(Req req, String userId) {
+        JsonObject m = Store.find("members", "userId", userId);
+        return m != null && req.branchId().equals(Store.str(m, "branchId")) ? m : null;
+    }
+
+    /** JSON {isActive, userId}; or multipart: form field userId and the photo in part "file". */
+    static JsonObject update(Req req) throws Exception {
+        if (req.contentType != null && req.contentType.startsWith("multipart/")) {
+            JsonObject in = new JsonObject();
+            String fileName = null;
+            for (String part : req.body.split("--" + req.contentType.replaceAll(".*boundary=", ""))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0) continue;
+                String head = part.substring(0, end), name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+                if (head.contains("filename=\"")) fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                else in.addProperty(name, part.substring(end + 4, part.length() - 2));
+            }
+            JsonObject m = member(req, Store.str(in, "userId"));
+            if (m == null) return Router.reply(2, "No such member.");
+            if (fileName == null) return Router.reply(2, "Choose a photo.");
+            m.addProperty("profilePic", "uploads/" + Store.str(m, "userId") + "/" + fileName);
+            return Router.ok("Profile photo updated", m);
+        }
+        JsonObject in = req.json(), m = member(req, Store.str(in, "userId"));
+        if (m == null) return Router.reply(2, "No such member.");
+        boolean active = in.get("isActive").getAsBoolean();
+        m.addProperty("isActive", active);
+        return Router.reply(1, Store.str(m, "fullName") + (active ? " is active." : " is inactive."));
+    }
+
+    /** JSON body of the add form: the member, and planData (plan, package, discount, tax, start and end dates) for the first bill. */
+    static JsonObject add(Req req) throws Exception {
+        JsonObject in = req.json(), planData = in.getAsJsonObject("planData");
+        String phoneNo = Store.str(in, "phoneNo");
+        for (JsonObject m : Store.branch("members", req.branchId()))
+            if (phoneNo.equals(Store.str(m, "phoneNo")))
+                return Router.reply(2, phoneNo + " is already registered with name " + Store.str(m, "fullName") + ".");
+        JsonObject plan = Store.find("plans", "planId", Store.str(planData, "planId")), pack = null;
+        if (plan == null || !req.branchId().equals(Store.str(plan, "branchId")) || !"Active".equals(Store.str(plan, "status")))
+            return Router.reply(2, "Choose an active plan.");
+        for (JsonElement p : plan.getAsJsonArray("package"))
+            if (p.getAsJsonObject().get("_id").getAsString().equals(Store.str(planData, "packageId"))) pack = p.getAsJsonObject();
+        if (pack == null) return Router.reply(2, "Choose a package.");
+
+        String userId = Store.nextId("members", "userId", "M"), today = Store.iso(Store.today());
+        JsonObject m = new JsonObject();
+        m.addProperty("_id", Store.uid());
+        m.addProperty("userId", userId);
+        m.addProperty("branchId", req.branchId());
+        m.addProperty("srNo", String.valueOf(Integer.parseInt(userId.substring(1)) + 900));
+        for (String key : new String[] {"fullName", "phoneNo", "emailId", "gender", "reference", "referedBy",
+                "address1", "locality", "city", "state", "country", "pincode"})
+            if (in.has(key)) m.add(key, in.get(key));
+        m.addProperty("isActive", true);
+        m.addProperty("registrationDate", today);
+        m.addProperty("createDate", today);
+        m.addProperty("createdBy", Store.str(req.user, "adminUserId"));
+        m.addProperty("createdByName", Store.str(req.user, "name"));
+        m.add("followUp", new JsonArray());
+
+        JsonObject price = new JsonObject();
+        price.add("amount", pack.get("price"));
+        price.add("discount", planData.has("discount") ? planData.get("discount") : pack.get("discount"));
+        price.add("taxPercent", planData.get("taxPercent"));
+        price.add("gstChargedOn", planData.get("gstChargedOn"));
+        JsonObject gst = Shared.gst(price), item = new JsonObject(), bill = new JsonObject();
+        item.addProperty("_id", Store.uid());
+        item.addProperty("itmeType", "Membership Plan");
+        item.add("planId", plan.get("planId"));
+        item.add("planName", plan.get("planName"));
+        item.add("packageId", pack.get("_id"));
+        item.add("packageName", pack.get("packageName"));
+        item.addProperty("validity", Store.str(pack, "days"));
+        for (JsonObject o : new JsonObject[] {item, bill}) {
+            o.addProperty("amount", Store.num(price, "amount"));
+            o.addProperty("discount", Store.num(price, "discount"));
+            o.addProperty("discountAmt", Store.num(gst, "taxAmt"));
+            o.addProperty("taxPercent", Store.num(price, "taxPercent"));
+            o.addProperty("gstChargedOn", Store.str(price, "gstChargedOn"));
+            for (String key : new String[] {"cgst", "sgst", "igst", "gstTotal"}) o.addProperty(key, Store.num(gst, key));
+            o.addProperty("total", Store.num(gst, "totalAmt"));
+        }
+        item.addProperty("startDate", Store.iso(Store.str(planData, "startDate")));
+        item.addProperty("endDate", Store.iso(Store.str(planData, "endDate")));
+        bill.addProperty("taxAmt", Store.num(gst, "taxAmt"));
+        bill.addProperty("_id", Store.uid());
+        bill.addProperty("billingId", Store.nextId("bills", "billingId", "BL"));
+        bill.addProperty("invoiceNo", Store.nextId("bills", "invoiceNo", "INV-"));
+        bill.addProperty("branchId", req.branchId());
+        bill.addProperty("userId", userId);
+        bill.addProperty("createDate", today);
+        bill.add("createdBy", m.get("createdBy"));
+        bill.add("createdByName", m.get("createdByName"));
+        JsonArray items = new JsonArray();
+        items.add(item);
+        bill.add("itemList", items);
+        Store.all("members").add(m);
+        Store.all("bills").add(bill);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("userId", userId);
+        data.add("billingId", bill.get("billingId"));
+        return Router.ok(Store.str(m, "fullName") + " is added as a member.", data);
+    }
+
+    /** The user's attendance records of the branch on the local days that pass the test, earliest first. */
+    private static List<JsonObject> visits(Req req, JsonObject in, java.util.function.Predicate<LocalDate> day) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : Store.branch("attendance", req.branchId()))
+            if (Store.str(a, "userId").equals(Store.str(in, "userId")) && Store.str(a, "tabFlag").equals(Store.str(in, "tabFlag"))
+                    && day.test(Store.localDate(Store.str(a, "startTime")))) rows.add(a);
+        rows.sort(Comparator.comparing(a -> Store.str(a, "startTime")));
+        return rows;
+    }
+
+    /** FORM userId, tabFlag, monthYear "MMM yyyy": one entry per visit in that month (createDate = its in time). */
+    static JsonObject month(Req req) throws Exception {
+        JsonObject in = req.params();
+        YearMonth month = Store.parseMonth(Store.str(in, "monthYear"));
+        JsonArray data = new JsonArray();
+        for (JsonObject a : visits(req, in, d -> YearMonth.from(d).equals(month))) {
+            JsonObject entry = new JsonObject(), att = a.deepCopy();
+            att.add("createDate", a.get("startTime"));
+            entry.add("attendanceData", att);
+            data.add(entry);
+        }
+        return Router.ok(data.size() + " days present", data);
+    }
+
+    /** FORM userId, tabFlag, date (device time): the in and out time of the day's first visit; no data when absent. */
+    static JsonObject day(Req req) throws Exception {
+        JsonObject in = req.params();
+        LocalDate day = Store.parseDay(Store.str(in, "date"));
+        List<JsonObject> rows = visits(req, in, day::equals);
+        if (rows.isEmpty()) return Router.reply(1, "Attendance not marked");
+        JsonObject att = new JsonObject(), data = new JsonObject();
+        att.add("startTime", rows.get(0).get("startTime"));
+        if (Store.str(rows.get(0), "endTime") != null) att.add("endTime", rows.get(0).get("endTime"));
+        data.add("attendanceData", att);
+        return Router.ok("Attendance of " + day, data);
+    }
+}

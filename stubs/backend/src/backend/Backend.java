@@ -38,6 +38,7 @@ public final class Backend {
             Homes.routes(router);
             Plans.routes(router);
             Enquiries.routes(router);
+            Members.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

@@ -81,21 +81,12 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         // otherwise.
         val activity = activity as CalendarActivity
         activity.setFragmentRefreshListener(object : CalendarActivity.FragmentRefreshListener {
-            // Builds the refresh request for the selected day and only logs it
+            // Lists the day picked on the activity's calendar
             override fun onRefresh(dateSelected: String?, page: String?) {
                 Log.d(TAG, "onRefresh $dateSelected" +
                         "page $page")
-                memberData.clear()
-                val jsonObject = JSONObject()
-                jsonObject.put("day", dateSelected)
-                jsonObject.put("limit", 200)
-                jsonObject.put("orderby", "desc")
-                jsonObject.put("orderin", "")
-                jsonObject.put("page", page)
-                jsonObject.put("search", "")
-                jsonObject.put("skip", 0)
-                jsonObject.put("filters", JSONObject())
-                Log.d(TAG, "attendance $jsonObject")
+                attendanceDate = dateSelected!!
+                FetchAttendance(0, true, "", false)
             }
 
         })
@@ -145,7 +136,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
                 binding.imgFollowupDate.performClick()
                 attendanceDate = CurrentDateTime().AttendanceDate(dateFormatForDisplaying.format(dateClicked))
                 binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(dateFormatForDisplaying.format(dateClicked))
-                FetchAttendance(memberData.size, true, "", false)
+                FetchAttendance(0, true, "", false)
             }
 
             override fun onMonthScroll(firstDayOfNewMonth: Date) {

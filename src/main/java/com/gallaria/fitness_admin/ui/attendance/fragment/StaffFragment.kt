@@ -113,7 +113,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                 binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(
                     dateFormatForDisplaying.format(dateClicked)
                 )
-                FetchAttendance(memberData.size, true, "", false)
+                FetchAttendance(0, true, "", false)
             }
 
             // Scrolling to another month changes monthYear and reloads that month's attendance

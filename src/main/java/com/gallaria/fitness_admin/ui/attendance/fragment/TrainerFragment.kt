@@ -133,7 +133,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                             dateClicked
                         )
                     )
-                FetchAttendance(memberData.size, true, "", false)
+                FetchAttendance(0, true, "", false)
             }
 
             override fun onMonthScroll(firstDayOfNewMonth: Date) {

@@ -39,6 +39,7 @@ public final class Backend {
             Plans.routes(router);
             Enquiries.routes(router);
             Members.routes(router);
+            AttendanceAccounts.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

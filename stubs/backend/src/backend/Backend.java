@@ -34,6 +34,7 @@ public final class Backend {
             Lists.routes(router);
             Shared.routes(router);
             // each area's calls: one line "Area.routes(router);" here
+            StaffAttendance.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

@@ -264,9 +264,9 @@ fun postWithJSON(url: String, jsonObject: JSONObject, listener: VolleyServerCall
           */
          var BASE_URL = GlobalUrl().URL
         /**
-         * Read a single time. If the application or the stored role is null here, role stays null.
+         * Read at each use, so it follows the latest login. Null without an application or a stored role.
          */
-        var role: String? = MyApplication.Companion.application?.let { SaveSharedPreference.getRole(it) }
+        val role: String? get() = MyApplication.Companion.application?.let { SaveSharedPreference.getRole(it) }
         var LOGIN = BASE_URL + "signup/login"
         var SIGNUP = BASE_URL + "user/signup"
         var SEND_OTP = BASE_URL + "user/sendotp"
@@ -300,7 +300,7 @@ fun postWithJSON(url: String, jsonObject: JSONObject, listener: VolleyServerCall
          * A null role is concatenated as the text "null". A role of "admin" gives BASE_URL +
          * "admin/activeBranch".
          */
-        var GET_BRANCHES = BASE_URL + role + "/activeBranch"
+        val GET_BRANCHES get() = BASE_URL + role + "/activeBranch"
     val GET_ENQUIRY_BY_ID = BASE_URL + "branch/getEnquiryById"
     var ADD_NEW_PLAN = BASE_URL + "plans/renewMemberPlan"
     val WEB_ATTENDANCE = BASE_URL + "attendance/getDataWeb"

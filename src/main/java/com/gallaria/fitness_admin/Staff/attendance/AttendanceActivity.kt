@@ -417,7 +417,7 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
         // sent.
         intent.getStringExtra("branchId")?.let { map.put("branchId", it) }
         map["dayMonthYear"] = date
-        SaveSharedPreference.getStaffId(applicationContext)?.let { map.put("adminuserId", it) }
+        SaveSharedPreference.getStaffId(applicationContext)?.let { map.put(ConstantKeys.ADMINID, it) }
 
         SaveSharedPreference.getJWT(applicationContext)?.let {
             VolleyServerCall().postCall(VolleyServerCall.SHIFT_DETAILS, map, it,

@@ -69,10 +69,10 @@ class ShiftDetailsByDateActivity : AppCompatActivity(), View.OnClickListener, Co
 
         // attendance until today
         cal= Calendar.getInstance()
-        // Both strings come from the same instant, so forward stepping is refused until the user
-        // has stepped back at least one day.
+        // Stepping starts at the day shown; forward stepping is refused once it is today.
         formattedDateSteps = originalFormat.format(cal.time)
         today = originalFormat.format(cal.time)
+        intent.getStringExtra(ConstantKeys.DATE)?.let { cal.time = originalFormat.parse(it)!!; formattedDateSteps = it }
         Log.d("cal ","today "+today)
 
 

@@ -40,6 +40,7 @@ public final class Backend {
             Enquiries.routes(router);
             Members.routes(router);
             AttendanceAccounts.routes(router);
+            StaffAttendance.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

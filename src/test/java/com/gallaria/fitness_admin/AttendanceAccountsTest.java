@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallaria.fitness_admin.R;
-import com.gallaria.fitness_admin.pojo.filter.SummaryFilters;
 import com.gallaria.fitness_admin.pojo.filter.SummaryPaylaod;
 import com.gallaria.fitness_admin.pojo.response.account.AccountData;
 import com.gallaria.fitness_admin.ui.account.AccountActivity;
@@ -266,10 +265,13 @@ public class AttendanceAccountsTest extends AppTest {
   @Test
   public void aDashboardRowShowsItsFilteredCollection() throws Exception {
     loginAdmin();
-    SummaryPaylaod row = new SummaryPaylaod("", "1000", new SummaryFilters(null, "B1", null, null, null, null, "Collection", null, null),
-        "", "UPI", "", "PaymentMode", "accounts");
+    JSONArray summary = ask("branch/moblie/dashboardSummary", "{\"tabFlag\":\"today\"}").getJSONArray("paylaod");
+    SummaryPaylaod row = null;
+    for (int i = 0; i < summary.length(); i++)
+      if (summary.getJSONObject(i).getString("value").equals("accounts"))
+        row = new Gson().fromJson(summary.getJSONObject(i).toString(), SummaryPaylaod.class);
     AccountActivity screen = start(AccountActivity.class, new Intent().putExtra("summary", row));
-    assertEquals("UPI\n₹ 1000", ((TextView) screen.findViewById(R.id.text_screen_title)).getText().toString());
+    assertEquals("Collection\n₹ " + row.getCount(), ((TextView) screen.findViewById(R.id.text_screen_title)).getText().toString());
     TabLayout tabs = screen.findViewById(R.id.tabLayout);
     assertEquals(1, tabs.getTabCount());
     assertEquals("Collection", tabs.getTabAt(0).getText().toString());

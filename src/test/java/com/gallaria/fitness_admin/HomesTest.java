@@ -71,7 +71,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
-import org.junit.Assume;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -347,18 +346,8 @@ public class HomesTest extends AppTest {
     assertEquals(AttendanceActivity.class.getName(), started());
   }
 
-  private static boolean backendHas(String path) {
-    try {
-      return !post(path, "{}").getString("Message").startsWith("No such call");
-    } catch (Exception e) {
-      return true;
-    }
-  }
-
-  /** Needs attendance/shiftDetails, another area's call: skipped until that call exists. */
   @Test
   public void staffHomeMarksTodaysShifts() throws Exception {
-    Assume.assumeTrue("attendance/shiftDetails belongs to the staff-attendance area", backendHas("attendance/shiftDetails"));
     loginStaff();
     SaveSharedPreference.INSTANCE.setIsShift(context(), false);
     start(StaffHomeDraweActivity.class);

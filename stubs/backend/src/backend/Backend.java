@@ -23,7 +23,8 @@ public final class Backend {
     }
 
     public static void main(String[] args) {
-        System.out.println(serve(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+        System.setProperty("backend.url", serve(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+        System.out.println(System.getProperty("backend.url"));
     }
 
     private static String serve(int port) {
@@ -34,6 +35,7 @@ public final class Backend {
             Lists.routes(router);
             Shared.routes(router);
             // each area's calls: one line "Area.routes(router);" here
+            Money.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
             server.start();

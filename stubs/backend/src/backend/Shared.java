@@ -30,7 +30,7 @@ final class Shared {
         return Router.ok(rows.size() + " found", data);
     }
 
-    /** A bill with its payments: paidAmount = sum of its payments, pendingAmount = total - paidAmount. */
+    /** A bill with its payments and link: paidAmount = sum of its payments, pendingAmount = total - paidAmount. */
     static JsonObject bill(JsonObject bill) {
         JsonObject view = bill.deepCopy();
         JsonObject member = Store.find("members", "userId", Store.str(bill, "userId"));
@@ -53,6 +53,7 @@ final class Shared {
         for (JsonElement i : bill.getAsJsonArray("itemList"))
             details.add(Store.str(i.getAsJsonObject(), "planName") + " - " + Store.str(i.getAsJsonObject(), "packageName"));
         view.addProperty("subscriptionDetails", String.join(", ", details));
+        view.addProperty("link", Money.link(Store.str(bill, "billingId")));
         return view;
     }
 

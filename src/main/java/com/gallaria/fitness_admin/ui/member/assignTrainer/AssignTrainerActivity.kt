@@ -633,7 +633,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
             val discount = binding. etDiscount.text.toString()
             var commission = binding.  etCommission.text.toString()
             val session = binding.  etSession.text.toString()
-            // An empty commission is sent as 0, as is an empty tax percentage below.
+            // An empty commission is sent as 0, as are an empty session count and tax percentage below.
             if (commission.isEmpty()) {
                 commission = "0"
             }
@@ -651,7 +651,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                 getGlobalDate().date(date = binding.tvEndDate.text.toString()),
                 gstChargedOn,
                 gstData.gstTotal!!.toInt(),
-                session.toInt(),
+                if (session.isEmpty()) 0 else session.toInt(),
                 gstData.sgst!!.toInt(),
                 getGlobalDate().date(date = binding.tvDOJ.text.toString()),
                 if (binding.etTaxPercentage.text.isNullOrEmpty()) 0 else  binding.etTaxPercentage.text.toString().toInt(),

@@ -34,6 +34,7 @@ public final class Backend {
             Lists.routes(router);
             Shared.routes(router);
             Batches.routes(router);
+            Staff.routes(router);
             // each area's calls: one line "Area.routes(router);" here
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);

@@ -180,7 +180,7 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             for (index in 0 until state.size) {
                 if (checkedlist[index]) {
                     binding.tvBranchName.setText(binding.tvBranchName.text.toString() + "  " + state[index])
-                    if (index > 0) selectedBranch.add(data[index].branchId)
+                    selectedBranch.add(data[index].branchId)
 
                 }
             }
@@ -282,9 +282,8 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                 }
 
             }
-            // Save and Next opens the access control screen directly and does not send the form.
             R.id.btnSaveNext -> {
-                startActivity(Intent(this,StaffAccessControlActivity::class.java))
+                validateAndSave()
             }
         }
     }

@@ -81,7 +81,7 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
     /**
      * Fields are checked top to bottom, and only the first empty one gets an error.
      * Whitespace-only input counts as filled. The flat number and address are joined with a space,
-     * so "12B" and "Main Road" are sent as "12B Main Road". Locality is sent as landMark.
+     * so "12B" and "Main Road" are sent as "12B Main Road".
      */
     private fun  validateAndSave(){
         if (binding.etFlatNo.text.toString().length==0)

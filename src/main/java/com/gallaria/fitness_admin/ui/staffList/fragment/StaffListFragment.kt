@@ -32,6 +32,7 @@ import com.gallaria.fitness_admin.pojo.request.getMember.Filters
 import com.gallaria.fitness_admin.pojo.request.getMember.getMember
 import com.gallaria.fitness_admin.pojo.response.staffList.StaffData
 import com.gallaria.fitness_admin.pojo.response.staffList.StaffListBase
+import com.gallaria.fitness_admin.ui.StaffProfile.StaffprofileActivity
 import com.gallaria.fitness_admin.ui.staffList.adapter.StaffListAdapter
 import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.DialogsUtils
@@ -116,6 +117,9 @@ class StaffListFragment : Fragment()
                 Uri.parse("tel:" + member.phoneNo)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
+        }
+        if (!isMore && !isPhone) {
+            startActivity(Intent(requireActivity(), StaffprofileActivity::class.java).putExtra("staff", member))
         }
         // Opens a WhatsApp chat with "+91" put before the stored number.
         if (isMore) {

@@ -34,6 +34,7 @@ import com.gallaria.fitness_admin.ui.registerTrainer.AddAddressTrainerStaffActiv
 import com.gallaria.fitness_admin.ui.registerTrainer.SalaryShiftDetailsActivity
 import com.gallaria.fitness_admin.ui.staffList.adapter.TrainerListAdapter
 import com.gallaria.fitness_admin.ui.staffList.fragment.trainer.AssignBatchToTrainerSheetFragment
+import com.gallaria.fitness_admin.ui.trainer.TrainerProfileActivity
 import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.DialogsUtils
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
@@ -149,6 +150,9 @@ class TrainerListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceive
 
         if (action == ConstantKeys.ATTENNDANCE) {
         } else if (action == ConstantKeys.ASSIGN_BATCH) {
+            assignBatch(trainer)
+        } else if (action == "Profile") {
+            startActivity(Intent(requireActivity(), TrainerProfileActivity::class.java).putExtra("trainer", trainer))
         }
     }
 
@@ -156,7 +160,7 @@ class TrainerListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceive
 
         AssignBatchToTrainerSheetFragment(trainer).apply {
             show(
-                    requireActivity().supportFragmentManager,
+                    this@TrainerListFragment.requireActivity().supportFragmentManager,
                     "AssignBatchSheetFrag : "
             )
         }

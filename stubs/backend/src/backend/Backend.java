@@ -35,6 +35,7 @@ public final class Backend {
             Lists.routes(router);
             Shared.routes(router);
             Batches.routes(router);
+            Staff.routes(router);
             // each area's calls: one line "Area.routes(router);" here
             Homes.routes(router);
             Plans.routes(router);

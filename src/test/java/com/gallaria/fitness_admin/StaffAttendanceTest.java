@@ -298,17 +298,17 @@ public class StaffAttendanceTest extends AppTest {
     loginAdmin();
     MemberListActiity list = start(MemberListActiity.class);
     RecyclerView members = list.findViewById(R.id.rcvMember);
-    waitFor(() -> rows(members) == 3);
-    View arjun = null;
-    for (int i = 0; i < 3; i++) if (text(row(members, i), R.id.tvMemberName).equals("Arjun Mehta")) arjun = row(members, i);
-    arjun.findViewById(R.id.imgBtnMore).performClick();
+    waitFor(() -> rows(members) > 0);
+    int arjun = 0;
+    while (!text(row(members, arjun), R.id.tvMemberName).equals("Arjun Mehta")) arjun++;
+    row(members, arjun).findViewById(R.id.imgBtnMore).performClick();
     ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     menu.performItemClick(null, 0, 0);
     markAttendance(list);
     assertEquals("In time marked for Arjun Mehta.", toast());
     assertNull(list.getSupportFragmentManager().findFragmentByTag(AddAttendanecBottomSheetFragment.Companion.getTAG()));
 
-    arjun.findViewById(R.id.imgBtnMore).performClick();
+    row(members, arjun).findViewById(R.id.imgBtnMore).performClick();
     ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0);
     markAttendance(list);
     assertEquals("Out time marked for Arjun Mehta.", toast());

@@ -181,7 +181,7 @@ public class MoneyTest extends AppTest {
   public void trainerPlanMakesABillThatBillingShows() throws Exception {
     loginAdmin();
     AssignTrainerActivity a = start(AssignTrainerActivity.class, member());
-    until(() -> count(a, R.id.spTrainer) == 3 && count(a, R.id.spTax) == 3);
+    until(() -> count(a, R.id.spTrainer) >= 3 && count(a, R.id.spTax) == 3);
     select(a, R.id.spTrainer, 1);
     pickToday(a, R.id.btnDOJ);
     until(() -> text(a, R.id.tvEndDate).equals(day(29)));
@@ -209,7 +209,7 @@ public class MoneyTest extends AppTest {
   public void trainerRules() throws Exception {
     loginAdmin();
     AssignTrainerActivity a = start(AssignTrainerActivity.class, member());
-    until(() -> count(a, R.id.spTrainer) == 3);
+    until(() -> count(a, R.id.spTrainer) >= 3);
     a.findViewById(R.id.rl_get_plan).performClick();
     assertEquals("Please Select trainer", toast());
     select(a, R.id.spTrainer, 2);

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -46,18 +48,23 @@ public abstract class AppTest {
     }
   }
 
-  /** Calls the backend directly, as the app's login screen does. */
-  protected static JSONObject post(String path, String json) throws Exception {
+  /** Calls the backend with the stored session, as the app does: a JSON body, or a form when the body is not JSON. */
+  protected static JSONObject post(String path, String body) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
+    c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
     try (OutputStream out = c.getOutputStream()) {
-      out.write(json.getBytes(StandardCharsets.UTF_8));
+      out.write(body.getBytes(StandardCharsets.UTF_8));
     }
     try (InputStream in = c.getInputStream()) {
       return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
+  }
+
+  protected static JSONObject post(String path, JSONObject body) throws Exception {
+    return post(path, body.toString());
   }
 
   /**
@@ -97,6 +104,10 @@ public abstract class AppTest {
 
   protected static <T extends Activity> T start(Class<T> cls) {
     return start(cls, new Intent());
+  }
+
+  protected static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   /** The next activity the app started, or null. */

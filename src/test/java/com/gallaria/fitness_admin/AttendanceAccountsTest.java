@@ -26,12 +26,7 @@ import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -45,10 +40,6 @@ import org.robolectric.annotation.Config;
 /** Branch attendance (tabs screen, calendar screen) and accounts (invoices, collections, expenses). */
 public class AttendanceAccountsTest extends AppTest {
   private static final LocalDate TODAY = LocalDate.now();
-
-  private static String text(View row, int id) {
-    return ((TextView) row.findViewById(id)).getText().toString();
-  }
 
   /** The shown attendance rows as "name in out". */
   private static List<String> attendees(RecyclerView list) {
@@ -175,24 +166,9 @@ public class AttendanceAccountsTest extends AppTest {
     return -1;
   }
 
-  /** A call to the backend with the stored session, as the app makes it. */
-  private static JSONObject ask(String path, String json) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    c.setRequestProperty("Authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(json.getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   /** The invoice row shows the bill the backend holds: its member, paid and pending amounts. */
   private static void assertShowsBill(View row, String billingId) throws Exception {
-    JSONObject bill = ask("payment/getBillDetails", "{\"billingId\":\"" + billingId + "\"}").getJSONObject("data");
+    JSONObject bill = post("payment/getBillDetails", "{\"billingId\":\"" + billingId + "\"}").getJSONObject("data");
     assertEquals(bill.getString("fullName"), text(row, R.id.tvMemberName));
     assertEquals(bill.getString("paidAmount"), text(row, R.id.tvpaidAmount));
     assertEquals(bill.getString("pendingAmount"), text(row, R.id.tvPendingAmount));
@@ -265,7 +241,7 @@ public class AttendanceAccountsTest extends AppTest {
   @Test
   public void aDashboardRowShowsItsFilteredCollection() throws Exception {
     loginAdmin();
-    JSONArray summary = ask("branch/moblie/dashboardSummary", "{\"tabFlag\":\"today\"}").getJSONArray("paylaod");
+    JSONArray summary = post("branch/moblie/dashboardSummary", "{\"tabFlag\":\"today\"}").getJSONArray("paylaod");
     SummaryPaylaod row = null;
     for (int i = 0; i < summary.length(); i++)
       if (summary.getJSONObject(i).getString("value").equals("accounts"))
@@ -277,7 +253,7 @@ public class AttendanceAccountsTest extends AppTest {
     assertEquals("Collection", tabs.getTabAt(0).getText().toString());
 
     CollectionFragment collection = page(screen, 0);
-    JSONArray answer = ask("branch/moblie/dashboardSummary/filter", new Gson().toJson(row)).getJSONArray("data");
+    JSONArray answer = post("branch/moblie/dashboardSummary/filter", new Gson().toJson(row)).getJSONArray("data");
     waitFor(() -> !collection.getDialog().isShowing());
     assertEquals(answer.length(), collection.getAccountData().size());
     for (int i = 0; i < answer.length(); i++) {

@@ -37,12 +37,7 @@ import com.gallaria.fitness_admin.ui.staffList.fragment.trainer.AssignBatchToTra
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.google.gson.Gson;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Calendar;
@@ -61,24 +56,9 @@ public class BatchesTest extends AppTest {
     loginAdmin();
   }
 
-  /** A backend call with the stored session, as the app makes it. */
-  private static JSONObject call(String path, JSONObject body) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   /** The branch's batch of that name, as batch/getList gives it. */
   private static JSONObject batch(String name) throws Exception {
-    JSONArray list = call("batch/getList", new JSONObject()).getJSONArray("data");
+    JSONArray list = post("batch/getList", new JSONObject()).getJSONArray("data");
     for (int i = 0; i < list.length(); i++) if (list.getJSONObject(i).getString("batchName").equals(name)) return list.getJSONObject(i);
     return null;
   }
@@ -87,12 +67,12 @@ public class BatchesTest extends AppTest {
   private static JSONObject newBatch(String name, int maxUser, String[] trainers, String... members) throws Exception {
     JSONArray t = new JSONArray();
     for (String id : trainers) t.put(new JSONObject().put("trainerId", id));
-    call("batch/addUpdate", new JSONObject().put("batchName", name).put("description", "A test batch")
+    post("batch/addUpdate", new JSONObject().put("batchName", name).put("description", "A test batch")
         .put("startDate", "2030-01-01T00:00:00.000").put("endDate", "2030-03-01T00:00:00.000")
         .put("startTime", "06:00 AM").put("endTime", "07:00 AM").put("maxUser", "" + maxUser)
         .put("status", "Active").put("trainers", t));
     if (members.length > 0)
-      call("batch/addMember", new JSONObject().put("batchId", batch(name).getString("batchId")).put("userId", new JSONArray(members)));
+      post("batch/addMember", new JSONObject().put("batchId", batch(name).getString("batchId")).put("userId", new JSONArray(members)));
     return batch(name);
   }
 
@@ -104,10 +84,6 @@ public class BatchesTest extends AppTest {
 
   private static String text(android.app.Activity activity, int id) {
     return text(activity.getWindow().getDecorView(), id);
-  }
-
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   private static void waitForToast(String text) {
@@ -340,7 +316,7 @@ public class BatchesTest extends AppTest {
 
   /** Shows the member sheet for a member in the member list, picks the batch and presses Add. */
   private static void assignMember(MemberListActiity host, String search, String batchName) throws Exception {
-    JSONObject row = call("structure/list", new JSONObject().put("page", "members").put("search", search)).getJSONArray("data").getJSONObject(0);
+    JSONObject row = post("structure/list", new JSONObject().put("page", "members").put("search", search)).getJSONArray("data").getJSONObject(0);
     new AssignBatchSheetFragment(new Gson().fromJson(row.toString(), MemberData.class)).show(host.getSupportFragmentManager(), "sheet");
     pickAndAdd(host, batchName);
   }

@@ -36,11 +36,6 @@ import com.gallaria.fitness_admin.ui.followUp.FollowUpActivity;
 import com.gallaria.fitness_admin.ui.member.add.AddMemberActivity;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import com.google.gson.Gson;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -76,27 +71,12 @@ public class EnquiryTest extends AppTest {
     return day(plus) + "T00:00:00.000Z";
   }
 
-  /** A call with the stored session: a JSON body, or a form when the body is not JSON. */
-  private static JSONObject call(String path, String body) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
-    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(body.getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   private static JSONObject enquiry(String id) throws Exception {
-    return call("branch/getEnquiryById", "_id=" + id).getJSONObject("data");
+    return post("branch/getEnquiryById", "_id=" + id).getJSONObject("data");
   }
 
   private static JSONObject byPhone(String phone) throws Exception {
-    JSONArray rows = call("structure/list", "{\"page\":\"enquiry\",\"search\":\"" + phone + "\"}").getJSONArray("data");
+    JSONArray rows = post("structure/list", "{\"page\":\"enquiry\",\"search\":\"" + phone + "\"}").getJSONArray("data");
     return rows.length() == 0 ? null : rows.getJSONObject(0);
   }
 
@@ -105,12 +85,8 @@ public class EnquiryTest extends AppTest {
     JSONObject in = new JSONObject().put("fullName", name).put("phoneNo", phone).put("gender", "Male")
         .put("reference", "Walk-in").put("remark", "test").put("expectedDate", day(3) + "T00:00:00.000");
     if (trial) in.put("userApproach", "Free Trial").put("trialStartDate", day(0) + "T00:00:00.000").put("trialEndDate", day(1) + "T00:00:00.000");
-    call("enquiry/add", in.toString());
+    post("enquiry/add", in.toString());
     return new Gson().fromJson(byPhone(phone).toString(), EnquiryData.class);
-  }
-
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   private static String toast() {
@@ -207,7 +183,7 @@ public class EnquiryTest extends AppTest {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f0") != null);
     View f0 = activity.getSupportFragmentManager().findFragmentByTag("f0").getView();
     RecyclerView enquiries = f0.findViewById(R.id.rcvMember);
-    int all = call("structure/list", "{\"page\":\"enquiry\"}").getInt("count");
+    int all = post("structure/list", "{\"page\":\"enquiry\"}").getInt("count");
     waitFor(() -> rows(enquiries).size() == all);
     tabs.pause().resume();
     waitFor(() -> f0.findViewById(R.id.progressBar).getVisibility() == View.GONE);
@@ -412,7 +388,7 @@ public class EnquiryTest extends AppTest {
 
   @Test
   public void followUpOfAMemberIsKept() throws Exception {
-    JSONObject m = call("structure/list", "{\"page\":\"members\",\"search\":\"9100000002\"}").getJSONArray("data").getJSONObject(0);
+    JSONObject m = post("structure/list", "{\"page\":\"members\",\"search\":\"9100000002\"}").getJSONArray("data").getJSONObject(0);
     MemberData member = new Gson().fromJson(m.toString(), MemberData.class);
     FollowUpActivity f = start(FollowUpActivity.class, new Intent().putExtra("member", member));
     pick(f.findViewById(R.id.imgFollowupDate), day(1));
@@ -420,7 +396,7 @@ public class EnquiryTest extends AppTest {
     ((TextView) f.findViewById(R.id.etFollowUpMessage)).setText("Renewal call from the enquiry test");
     f.findViewById(R.id.tvAddFollowUp).performClick();
     waitForToast("Follow-up added");
-    JSONArray kept = call("branch/memberProfile", "userId=M102").getJSONObject("data").getJSONArray("followUp");
+    JSONArray kept = post("branch/memberProfile", "userId=M102").getJSONObject("data").getJSONArray("followUp");
     assertTrue(kept.toString().contains("Renewal call from the enquiry test"));
   }
 

@@ -129,10 +129,6 @@ public class HomesTest extends AppTest {
     return text(root(a), id);
   }
 
-  private static String text(View v, int id) {
-    return ((TextView) v.findViewById(id)).getText().toString();
-  }
-
   private static String started() {
     Intent next = nextStarted();
     return next == null ? null : next.getComponent().getClassName();

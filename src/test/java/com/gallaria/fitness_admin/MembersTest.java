@@ -45,13 +45,8 @@ import com.github.angads25.toggle.widget.LabeledSwitch;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.google.gson.Gson;
 import java.io.ByteArrayInputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -67,23 +62,8 @@ import org.robolectric.shadows.ShadowToast;
 public class MembersTest extends AppTest {
   private static final Gson GSON = new Gson();
 
-  /** A call to the backend with the stored session: a form, or JSON when the body starts with "{". */
-  private static JSONObject call(String path, String body) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", body.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
-    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(body.getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   private static JSONObject profile(String userId) throws Exception {
-    return call("branch/memberProfile", "userId=" + userId).getJSONObject("data");
+    return post("branch/memberProfile", "userId=" + userId).getJSONObject("data");
   }
 
   private static String day(LocalDate d) {
@@ -94,12 +74,8 @@ public class MembersTest extends AppTest {
   private static String newMember(String name, String phone) throws Exception {
     JSONObject plan = new JSONObject().put("planId", "PL1").put("packageId", "pk1")
         .put("startDate", day(LocalDate.now())).put("endDate", day(LocalDate.now().plusDays(29)));
-    return call("user/add", new JSONObject().put("fullName", name).put("phoneNo", phone).put("gender", "Male")
+    return post("user/add", new JSONObject().put("fullName", name).put("phoneNo", phone).put("gender", "Male")
         .put("planData", plan).toString()).getJSONObject("data").getString("userId");
-  }
-
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   private static String text(Activity a, int id) {
@@ -282,7 +258,7 @@ public class MembersTest extends AppTest {
     Intent next = opens(a.findViewById(R.id.btnAddMember));
     assertEquals(BillingActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(a.isFinishing());
-    JSONObject bill = call("payment/getBillDetails", "billingId=" + next.getStringExtra("billingId")).getJSONObject("data");
+    JSONObject bill = post("payment/getBillDetails", "billingId=" + next.getStringExtra("billingId")).getJSONObject("data");
     assertEquals("Aman Verma", bill.getString("fullName"));
     assertEquals("6490", bill.getString("pendingAmount"));
     assertEquals("Gym Basic - Quarterly", bill.getString("subscriptionDetails"));
@@ -320,7 +296,7 @@ public class MembersTest extends AppTest {
     waitFor(() -> text(a, R.id.tvEndDate).equals(shownDate(start.plusDays(89))));
 
     Intent next = opens(a.findViewById(R.id.btnAddMember));
-    JSONObject bill = call("payment/getBillDetails", "billingId=" + next.getStringExtra("billingId")).getJSONObject("data");
+    JSONObject bill = post("payment/getBillDetails", "billingId=" + next.getStringExtra("billingId")).getJSONObject("data");
     assertEquals(1000, bill.getInt("discount"));
     assertEquals(5000, bill.getInt("total"));
     assertEquals(0, bill.getInt("gstTotal"));

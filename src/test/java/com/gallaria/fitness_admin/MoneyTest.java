@@ -27,8 +27,6 @@ import com.gallaria.fitness_admin.ui.member.payment.BillingActivity;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import com.google.gson.Gson;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -94,29 +92,14 @@ public class MoneyTest extends AppTest {
     settle();
   }
 
-  /** A call to the backend with the stored session, as the app makes it. */
-  private static JSONObject call(String path, String json) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(json.getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   private static JSONObject bill(String billingId) throws Exception {
-    return call("payment/getBillDetails", "{\"billingId\":\"" + billingId + "\"}");
+    return post("payment/getBillDetails", "{\"billingId\":\"" + billingId + "\"}");
   }
 
   /** A Yoga Morning bill of 1800 for M107, made by the backend's renewMemberPlan. */
   private static String newBill() throws Exception {
     String day = LocalDate.now() + TODAY;
-    return call("plans/renewMemberPlan", "{\"userId\":\"M107\",\"planId\":\"PL2\",\"packageId\":\"pk3\",\"discount\":\"\","
+    return post("plans/renewMemberPlan", "{\"userId\":\"M107\",\"planId\":\"PL2\",\"packageId\":\"pk3\",\"discount\":\"\","
         + "\"gstChargedOn\":\"No GST\",\"startDate\":\"" + day + "\",\"endDate\":\"" + day + "\"}")
         .getJSONObject("data").getString("billingId");
   }
@@ -269,7 +252,7 @@ public class MoneyTest extends AppTest {
     amount.setText("1800");
     assertEquals(View.GONE, b.findViewById(R.id.llDueDate).getVisibility());
 
-    call("payment/paymentEntry", "{\"billingId\":\"" + billingId + "\",\"paymentMode\":\"Cash\",\"paidAmount\":\"500\","
+    post("payment/paymentEntry", "{\"billingId\":\"" + billingId + "\",\"paymentMode\":\"Cash\",\"paidAmount\":\"500\","
         + "\"paymentDate\":\"" + LocalDate.now() + TODAY + "\",\"dueDate\":\"" + LocalDate.now() + TODAY + "\",\"comment\":\"\",\"payDetails\":{}}");
     b.findViewById(R.id.btnPay).performClick();
     until(() -> "The amount is more than the balance.".equals(toast()));

@@ -49,10 +49,6 @@ public class StaffAttendanceTest extends AppTest {
     loginAs("Staff", "9000000004", "staff456");
   }
 
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
   private static String text(android.app.Activity a, int id) {
     return text(a.getWindow().getDecorView(), id);
   }

@@ -35,11 +35,6 @@ import com.gallaria.fitness_admin.ui.trainer.TrainerProfileActivity;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -60,32 +55,13 @@ public class StaffTest extends AppTest {
     loginAdmin();
   }
 
-  /** A backend call with the stored session, as the app makes it. */
-  private static JSONObject call(String path, JSONObject body) throws Exception {
-    HttpURLConnection c = (HttpURLConnection) new URL(URL + path).openConnection();
-    c.setRequestMethod("POST");
-    c.setDoOutput(true);
-    c.setRequestProperty("Content-Type", "application/json");
-    c.setRequestProperty("authorization", SaveSharedPreference.INSTANCE.getJWT(context()));
-    try (OutputStream out = c.getOutputStream()) {
-      out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-    }
-    try (InputStream in = c.getInputStream()) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-    }
-  }
-
   /** The branch's trainer with that phone number, as the trainer list gives it. */
   private static JSONObject trainer(String phoneNo) throws Exception {
-    return call("structure/list", new JSONObject().put("page", "trainer").put("search", phoneNo)).getJSONArray("data").getJSONObject(0);
+    return post("structure/list", new JSONObject().put("page", "trainer").put("search", phoneNo)).getJSONArray("data").getJSONObject(0);
   }
 
   private static String text(Activity activity, int id) {
     return text(activity.getWindow().getDecorView(), id);
-  }
-
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
   }
 
   private static void type(Activity activity, int id, String text) {
@@ -376,7 +352,7 @@ public class StaffTest extends AppTest {
     assertEquals("Add Staff Address", address.getBinding().toolbar.tvToolbar.getText().toString());
     address(address);
 
-    JSONObject u = call("adminUser/moblie/getStaff", new JSONObject().put("adminUserId", id)).getJSONObject("payload");
+    JSONObject u = post("adminUser/moblie/getStaff", new JSONObject().put("adminUserId", id)).getJSONObject("payload");
     assertEquals("Pooja Nair|Female|Staff|[\"B1\"]|" + LocalDate.now() + "T00:00:00.000Z|true|24000|[\"Sunday\"]|7B Park Lane|411045",
         String.join("|", u.getString("name"), u.getString("gender"), u.getString("role"), u.get("branchArray").toString(),
             u.getString("dateOfJoining"), u.get("login").toString(), u.getString("salary"), u.get("holidays").toString(),
@@ -423,7 +399,7 @@ public class StaffTest extends AppTest {
     salary.findViewById(R.id.btnSaveNext).performClick();
     waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertNull(nextStarted());
-    assertEquals(30000, call("adminUser/moblie/getStaff", new JSONObject().put("adminUserId", "U4")).getJSONObject("payload").getInt("salary"));
+    assertEquals(30000, post("adminUser/moblie/getStaff", new JSONObject().put("adminUserId", "U4")).getJSONObject("payload").getInt("salary"));
   }
 
   @Test
@@ -433,6 +409,6 @@ public class StaffTest extends AppTest {
     waitFor(() -> System.currentTimeMillis() > until);
     assertFalse(access.isFinishing());
     assertNull(ShadowToast.getTextOfLatestToast());
-    assertEquals(1, call("structure/generalList", new JSONObject().put("type", "staffSetting")).getInt("statusCode"));
+    assertEquals(1, post("structure/generalList", new JSONObject().put("type", "staffSetting")).getInt("statusCode"));
   }
 }

@@ -78,48 +78,15 @@ final class Members {
         m.addProperty("createdByName", Store.str(req.user, "name"));
         m.add("followUp", new JsonArray());
 
-        JsonObject price = new JsonObject();
+        JsonObject price = planData.deepCopy();
         price.add("amount", pack.get("price"));
-        price.add("discount", planData.has("discount") ? planData.get("discount") : pack.get("discount"));
-        price.add("taxPercent", planData.get("taxPercent"));
-        price.add("gstChargedOn", planData.get("gstChargedOn"));
-        JsonObject gst = Shared.gst(price), item = new JsonObject(), bill = new JsonObject();
-        item.addProperty("_id", Store.uid());
-        item.addProperty("itmeType", "Membership Plan");
-        item.add("planId", plan.get("planId"));
-        item.add("planName", plan.get("planName"));
-        item.add("packageId", pack.get("_id"));
-        item.add("packageName", pack.get("packageName"));
+        if (!planData.has("discount")) price.add("discount", pack.get("discount"));
+        price.addProperty("userId", userId);
+        JsonObject item = Money.item(price, "Membership Plan", Store.str(plan, "planId"), Store.str(plan, "planName"), pack);
         item.addProperty("validity", Store.str(pack, "days"));
-        for (JsonObject o : new JsonObject[] {item, bill}) {
-            o.addProperty("amount", Store.num(price, "amount"));
-            o.addProperty("discount", Store.num(price, "discount"));
-            o.addProperty("discountAmt", Store.num(gst, "taxAmt"));
-            o.addProperty("taxPercent", Store.num(price, "taxPercent"));
-            o.addProperty("gstChargedOn", Store.str(price, "gstChargedOn"));
-            for (String key : new String[] {"cgst", "sgst", "igst", "gstTotal"}) o.addProperty(key, Store.num(gst, key));
-            o.addProperty("total", Store.num(gst, "totalAmt"));
-        }
-        item.addProperty("startDate", Store.iso(Store.str(planData, "startDate")));
-        item.addProperty("endDate", Store.iso(Store.str(planData, "endDate")));
-        bill.addProperty("taxAmt", Store.num(gst, "taxAmt"));
-        bill.addProperty("_id", Store.uid());
-        bill.addProperty("billingId", Store.nextId("bills", "billingId", "BL"));
-        bill.addProperty("invoiceNo", Store.nextId("bills", "invoiceNo", "INV-"));
-        bill.addProperty("branchId", req.branchId());
-        bill.addProperty("userId", userId);
-        bill.addProperty("createDate", today);
-        bill.add("createdBy", m.get("createdBy"));
-        bill.add("createdByName", m.get("createdByName"));
-        JsonArray items = new JsonArray();
-        items.add(item);
-        bill.add("itemList", items);
         Store.all("members").add(m);
-        Store.all("bills").add(bill);
-
-        JsonObject data = new JsonObject();
+        JsonObject data = Money.newBill(req, price, item);
         data.addProperty("userId", userId);
-        data.add("billingId", bill.get("billingId"));
         return Router.ok(Store.str(m, "fullName") + " is added as a member.", data);
     }
 

@@ -69,7 +69,7 @@ final class Money {
     }
 
     /** An item: the GST rule on amount, discount, taxPercent, gstChargedOn; start and end as sent. */
-    private static JsonObject item(JsonObject in, String type, String planId, String planName, JsonObject pack) {
+    static JsonObject item(JsonObject in, String type, String planId, String planName, JsonObject pack) {
         JsonObject gst = Shared.gst(in), item = new JsonObject();
         item.addProperty("_id", Store.uid());
         item.addProperty("itmeType", type);
@@ -89,7 +89,7 @@ final class Money {
         return item;
     }
 
-    private static JsonObject newBill(Req req, JsonObject in, JsonObject item) {
+    static JsonObject newBill(Req req, JsonObject in, JsonObject item) {
         JsonObject bill = new JsonObject(), data = new JsonObject();
         bill.addProperty("_id", Store.uid());
         bill.addProperty("billingId", Store.nextId("bills", "billingId", "BL"));

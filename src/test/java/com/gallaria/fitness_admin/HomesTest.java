@@ -67,6 +67,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -174,7 +175,7 @@ public class HomesTest extends AppTest {
   }
 
   @Test
-  public void quickActionsOpenTheirScreensAndMarkAttendanceOnlyForStaff() throws Exception {
+  public void quickActionsOpenTheirScreensMarkAttendanceOnlyForStaffAndAddStaffOnlyForAdmin() throws Exception {
     loginHomesAdmin();
     AdminHomeDrawerActivity admin = start(AdminHomeDrawerActivity.class);
     tab(admin, R.id.navigation_action);
@@ -185,7 +186,9 @@ public class HomesTest extends AppTest {
     loginStaff();
     StaffHomeDraweActivity staff = start(StaffHomeDraweActivity.class);
     assertTrue(tab(staff, R.id.navigation_action) instanceof ActionFragment);
-    assertOpens(staff, ACTIONS);
+    assertOpens(staff, Arrays.copyOf(ACTIONS, ACTIONS.length - 1));
+    tap(staff, "Add Staff");
+    assertNull(started());
     tap(staff, "Mark Attendance");
     assertEquals(ShiftListActivity.class.getName(), started());
   }

@@ -30,7 +30,6 @@ import com.gallaria.fitness_admin.Network.retrofit.HandleRetrofitError
 import com.gallaria.fitness_admin.Staff.shift.ShiftListActivity
 import com.gallaria.fitness_admin.admin.plan.AddPlanActivity
 import com.gallaria.fitness_admin.interfaces.OnEventListener
-import com.gallaria.fitness_admin.ui.StaffProfile.RegisterStaffActivity
 import com.gallaria.fitness_admin.ui.batch.AddBatchActivity
 import com.gallaria.fitness_admin.ui.enquiry.addEnquiry.AddEnquiryActivity
 import com.gallaria.fitness_admin.ui.member.add.AddMemberActivity
@@ -102,8 +101,6 @@ class ActionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         }
 
         binding.rippleAddStaff.setOnClickListener {
-            startActivity(Intent(requireContext(), RegisterStaffActivity::class.java))
-            requireActivity().overridePendingTransition(R.anim.enter1, R.anim.enter2)
         }
 
         binding.rippleAddTrainer.setOnClickListener {

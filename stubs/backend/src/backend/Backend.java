@@ -46,6 +46,7 @@ public final class Backend {
             Money.routes(router);
             HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", router);
+            server.createContext("/photos/", Members::photo);
             server.start();
             return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         } catch (IOException e) {

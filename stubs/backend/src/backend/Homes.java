@@ -12,9 +12,12 @@ import java.util.List;
 final class Homes {
     /** A door opens for a phone within this many metres of it. */
     private static final double DOOR_METRES = 100;
+    /** name, value, and for accounts the key whose total is the count. */
     private static final String[][] ROWS = {
-        {"New admission", "members"}, {"Renewal", "members"},
-        {"New Enquiry Generated", "enquiry"}, {"Pending Enquiry Followups", "enquiry"}, {"Collection", "accounts"}};
+        {"New admission", "members"}, {"Pending Enquiry Followups", "enquiry"}, {"Pending Member Followups", "members"},
+        {"Renewal", "members"}, {"New Enquiry Generated", "enquiry"}, {"Subscription expired", "members"},
+        {"Active Members", "members"}, {"Inactive Members", "members"}, {"Collection", "accounts", "paidAmount"},
+        {"Billings", "accounts", "total"}};
 
     static void routes(Router router) {
         router.add("adminUser/getCentreBranchList", Homes::centres);
@@ -95,9 +98,9 @@ final class Homes {
             row.add("filters", filters);
             List<JsonObject> rows = rows(row, req.branchId());
             int count = rows.size();
-            if (figure[1].equals("accounts")) {
+            if (figure.length > 2) {
                 count = 0;
-                for (JsonObject r : rows) count += Store.num(r, "paidAmount");
+                for (JsonObject r : rows) count += Store.num(r, figure[2]);
             }
             row.addProperty("count", String.valueOf(count));
             payload.add(row);
@@ -107,23 +110,38 @@ final class Homes {
         return reply;
     }
 
-    /** The records behind a summary row (its name and filters' days), built as the member, enquiry and collection lists build theirs. */
+    /** The records behind a summary row (its name and filters' days), built as the member, enquiry and collection lists build theirs;
+     * a member's pending follow-up is its latest, a subscription its newest membership plan, a bill made on its createDate. */
     static List<JsonObject> rows(JsonObject row, String branchId) {
         JsonObject filters = row.getAsJsonObject("filters");
         LocalDate from = Store.date(Store.str(filters, "startDate")), to = Store.date(Store.str(filters, "endDate"));
         List<JsonObject> rows = new ArrayList<>();
-        switch (Store.str(row, "name")) {
+        String name = Store.str(row, "name");
+        switch (name) {
             case "New admission":
                 for (JsonObject m : Store.branch("members", branchId))
                     if (within(m, "registrationDate", from, to)) rows.add(Shared.memberRow(m));
                 break;
+            case "Pending Member Followups":
+                for (JsonObject m : Store.branch("members", branchId)) {
+                    JsonArray followUps = m.getAsJsonArray("followUp");
+                    if (followUps.size() > 0 && within(followUps.get(followUps.size() - 1).getAsJsonObject(), "followUpDate", from, to))
+                        rows.add(Shared.memberRow(m));
+                }
+                break;
             case "Renewal":
+            case "Subscription expired":
                 for (JsonObject m : Store.branch("members", branchId))
                     for (JsonObject plan : Shared.plans(Store.str(m, "userId")))
                         if ("Membership Plan".equals(Store.str(plan.getAsJsonObject("itemList"), "itmeType"))) {
                             if (within(plan, "endDate", from, to)) rows.add(Shared.memberRow(m));
                             break;
                         }
+                break;
+            case "Active Members":
+            case "Inactive Members":
+                for (JsonObject m : Store.branch("members", branchId))
+                    if (m.get("isActive").getAsBoolean() == name.equals("Active Members")) rows.add(Shared.memberRow(m));
                 break;
             case "New Enquiry Generated":
                 for (JsonObject e : Store.branch("enquiries", branchId))
@@ -138,6 +156,14 @@ final class Homes {
                     if (within(Store.localDate(Store.str(p, "transactionDate")), from, to)) {
                         JsonObject r = Shared.bill(Store.find("bills", "billingId", Store.str(p, "billingId")));
                         for (String key : new String[] {"paidAmount", "paymentMode", "transactionDate"}) r.add(key, p.get(key));
+                        rows.add(r);
+                    }
+                break;
+            case "Billings":
+                for (JsonObject b : Store.branch("bills", branchId))
+                    if (within(b, "createDate", from, to)) {
+                        JsonObject r = Shared.bill(b);
+                        r.add("transactionDate", b.get("createDate"));
                         rows.add(r);
                     }
                 break;

@@ -1,16 +1,25 @@
-// Replacement backend for the app's server: a stand-in written from the app's calls. Members: add, update, attendance calendar.
+// Replacement backend for the app's server: a stand-in written from the app's calls. Members: add, update, photos, attendance calendar.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Members {
+    /** Uploaded photos by path (photos/<userId>/<file name>). */
+    private static final Map<String, byte[]> PHOTOS = new HashMap<>();
+
     static void routes(Router router) {
         router.add("user/update", Members::update);
         router.add("user/add", Members::add);
@@ -23,22 +32,29 @@ final class Members {
         return m != null && req.branchId().equals(Store.str(m, "branchId")) ? m : null;
     }
 
-    /** JSON {isActive, userId}; or multipart: form field userId and the photo in part "file". */
+    /** JSON {isActive, userId}; or multipart: form field userId and the photo in part "file", kept in memory and
+     * answered as profilePic, a URL of this backend that serves it. */
     static JsonObject update(Req req) throws Exception {
         if (req.contentType != null && req.contentType.startsWith("multipart/")) {
             JsonObject in = new JsonObject();
             String fileName = null;
-            for (String part : req.body.split("--" + req.contentType.replaceAll(".*boundary=", ""))) {
+            byte[] photo = null;
+            // ISO-8859-1 keeps one char per byte, so the file part's bytes come back unchanged
+            for (String part : new String(req.bytes, StandardCharsets.ISO_8859_1).split("--" + req.contentType.replaceAll(".*boundary=", ""))) {
                 int end = part.indexOf("\r\n\r\n");
                 if (end < 0) continue;
                 String head = part.substring(0, end), name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
-                if (head.contains("filename=\"")) fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
-                else in.addProperty(name, part.substring(end + 4, part.length() - 2));
+                if (head.contains("filename=\"")) {
+                    fileName = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    photo = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                } else in.addProperty(name, part.substring(end + 4, part.length() - 2));
             }
             JsonObject m = member(req, Store.str(in, "userId"));
             if (m == null) return Router.reply(2, "No such member.");
             if (fileName == null) return Router.reply(2, "Choose a photo.");
-            m.addProperty("profilePic", "uploads/" + Store.str(m, "userId") + "/" + fileName);
+            String path = "photos/" + Store.str(m, "userId") + "/" + fileName;
+            PHOTOS.put(path, photo);
+            m.addProperty("profilePic", System.getProperty("backend.url") + path);
             return Router.ok("Profile photo updated", m);
         }
         JsonObject in = req.json(), m = member(req, Store.str(in, "userId"));
@@ -46,6 +62,15 @@ final class Members {
         boolean active = in.get("isActive").getAsBoolean();
         m.addProperty("isActive", active);
         return Router.reply(1, Store.str(m, "fullName") + (active ? " is active." : " is inactive."));
+    }
+
+    /** GET photos/...: an uploaded photo. */
+    static void photo(HttpExchange ex) throws IOException {
+        byte[] photo = PHOTOS.get(ex.getRequestURI().getPath().substring(1));
+        ex.sendResponseHeaders(photo == null ? 404 : 200, photo == null ? -1 : photo.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            if (photo != null) out.write(photo);
+        }
     }
 
     /** JSON body of the add form: the member, and planData (plan, package, discount, tax, start and end dates) for the first bill. */

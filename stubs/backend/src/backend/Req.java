@@ -12,6 +12,7 @@ import java.util.Map;
 
 final class Req {
     final String path;
+    final byte[] bytes;
     final String body;
     final String contentType;
     /** The raw authorization header (no Bearer prefix) and its session's user, null if unknown. */
@@ -20,7 +21,8 @@ final class Req {
 
     Req(HttpExchange ex) throws IOException {
         path = ex.getRequestURI().getPath().substring(1);
-        body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        bytes = ex.getRequestBody().readAllBytes();
+        body = new String(bytes, StandardCharsets.UTF_8);
         contentType = ex.getRequestHeaders().getFirst("Content-Type");
         token = ex.getRequestHeaders().getFirst("Authorization");
         user = Store.user(token);

@@ -10,7 +10,7 @@ final class Session {
         router.open("adminUser/updateToken", Session::updateToken);
     }
 
-    /** JSON {userId (phone or e-mail), password, role}. */
+    /** JSON {userId (phone or e-mail), password, role}; refused while the user's "Allow login" (login) is off. */
     static JsonObject login(Req req) {
         JsonObject in = req.json();
         String userId = Store.str(in, "userId");
@@ -19,7 +19,8 @@ final class Session {
             if ((Store.str(user, "phoneNo").equals(userId) || Store.str(user, "emailId").equalsIgnoreCase(userId))
                     && Store.str(user, "password").equals(Store.str(in, "password"))
                     && Store.str(user, "role").equals(Store.str(in, "role")))
-                return loginReply(user, Store.newSession(user), "Welcome, " + Store.str(user, "name"));
+                return user.get("login").getAsBoolean() ? loginReply(user, Store.newSession(user), "Welcome, " + Store.str(user, "name"))
+                        : Router.reply(2, "Login is not allowed for this user.");
         }
         return Router.reply(2, "Wrong user id, password or role.");
     }

@@ -116,14 +116,17 @@ final class Shared {
         return Store.iso(Store.date(startIso).plusDays(days - 1));
     }
 
-    /** FORM startDate (sent date), days (a package's; absent for a trainer package, which runs 30 days). */
+    /** FORM startDate (sent date), days (a package's), or for a trainer package session: start + sessions, as its screen
+     * counts (CalculateEndDate); a trainer package without sessions runs 30 days. */
     static JsonObject endDate(Req req) throws Exception {
         JsonObject in = req.params();
-        String start = Store.str(in, "startDate"), days = in.has("days") ? Store.str(in, "days") : "30";
+        String start = Store.str(in, "startDate"), session = Store.str(in, "session");
+        boolean sessions = session != null && !session.trim().isEmpty();
+        String days = sessions ? session : in.has("days") ? Store.str(in, "days") : "30";
         if (start == null || start.isEmpty()) return Router.reply(2, "Choose the start date.");
         if (days == null || days.trim().isEmpty()) return Router.reply(2, "Choose a package.");
         JsonObject data = new JsonObject();
-        data.addProperty("planEndDate", endDate(Store.iso(start), Integer.parseInt(days.trim())));
+        data.addProperty("planEndDate", endDate(Store.iso(start), Integer.parseInt(days.trim()) + (sessions ? 1 : 0)));
         return Router.ok("End date calculated", data);
     }
 

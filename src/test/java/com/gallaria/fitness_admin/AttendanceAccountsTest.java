@@ -244,7 +244,7 @@ public class AttendanceAccountsTest extends AppTest {
     JSONArray summary = post("branch/moblie/dashboardSummary", "{\"tabFlag\":\"today\"}").getJSONArray("paylaod");
     SummaryPaylaod row = null;
     for (int i = 0; i < summary.length(); i++)
-      if (summary.getJSONObject(i).getString("value").equals("accounts"))
+      if (summary.getJSONObject(i).getString("name").equals("Collection"))
         row = new Gson().fromJson(summary.getJSONObject(i).toString(), SummaryPaylaod.class);
     AccountActivity screen = start(AccountActivity.class, new Intent().putExtra("summary", row));
     assertEquals("Collection\n₹ " + row.getCount(), ((TextView) screen.findViewById(R.id.text_screen_title)).getText().toString());

@@ -403,7 +403,7 @@ public class HomesTest extends AppTest {
     waitFor(() -> !summary.getDialog().isShowing());
     idle();
     RecyclerView rcv = home.findViewById(R.id.rcvSummary);
-    waitFor(() -> rcv.getChildCount() == 5);
+    waitFor(() -> rcv.getChildCount() == 10);
     Map<String, String> rows = new HashMap<>();
     for (int i = 0; i < rcv.getChildCount(); i++)
       rows.put(((TextView) rcv.getChildAt(i).findViewById(R.id.tvSummary)).getText().toString(),
@@ -445,6 +445,8 @@ public class HomesTest extends AppTest {
     for (int i = 0; i < rcv.getChildCount(); i++)
       sum += Integer.parseInt(((TextView) rcv.getChildAt(i).findViewById(R.id.tvInvoiceAmount)).getText().toString());
     assertEquals(collected, sum);
+    for (String members : new String[] {"Active Members", "Inactive Members"})
+      openList(home, members, R.id.rcvMember, Integer.parseInt(today.get(members)));
   }
 
   @Test
@@ -459,6 +461,7 @@ public class HomesTest extends AppTest {
     Map<String, String> last = rows(home);
     Activity members = openList(home, "New admission", R.id.rcvMember, Integer.parseInt(last.get("New admission")));
     assertNotNull(withText(root(members), "Rohan Das"));
+    assertNotNull(withText(root(openList(home, "Billings", R.id.rcvAccount, -1)), "Rohan Das"));
 
     tap(home, "Next 30 days");
     Map<String, String> next = rows(home);
@@ -469,6 +472,10 @@ public class HomesTest extends AppTest {
     assertNull(nextStarted());
     members = openList(home, "Renewal", R.id.rcvMember, Integer.parseInt(next.get("Renewal")));
     assertNotNull(withText(root(members), "Rohan Das"));
+    members = openList(home, "Subscription expired", R.id.rcvMember, Integer.parseInt(next.get("Subscription expired")));
+    assertNotNull(withText(root(members), "Rohan Das"));
+    members = openList(home, "Pending Member Followups", R.id.rcvMember, Integer.parseInt(next.get("Pending Member Followups")));
+    assertNotNull(withText(root(members), "Sara Khan"));
   }
 
   private static RemoteMessage push(String title, String body) {
@@ -521,7 +528,7 @@ public class HomesTest extends AppTest {
         heard.add(intent.getStringExtra("token"));
       }
     }, new IntentFilter("tokenReceiver"));
-    Robolectric.setupService(MyFirebaseInstanceIDService.class).onTokenRefresh();
+    Robolectric.buildService(MyFirebaseInstanceIDService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT")).create().startCommand(0, 1);
     idle();
     assertEquals("token-from-firebase",
         context().getSharedPreferences("TOKEN", Context.MODE_PRIVATE).getString("token", null));

@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -47,6 +49,8 @@ import com.google.gson.Gson;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
@@ -414,7 +418,7 @@ public class MembersTest extends AppTest {
   }
 
   @Test
-  public void profilePhotoUploadsAndOpensFullScreen() throws Exception {
+  public void profilePhotoUploadsShowsOnReloadAndOpensFullScreen() throws Exception {
     loginAdmin();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -424,10 +428,13 @@ public class MembersTest extends AppTest {
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
     Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
     Uri photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
-    shadowOf(context().getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+    byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/bg_summary.png")); // 8 x 8, #eceff1
+    shadowOf(context().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png));
     shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
     waitFor(() -> p.getMemberData().getProfilePic() != null);
     assertTrue(profile(id).getString("profilePic").endsWith("/image:42"));
+    MemberProfileActivity reloaded = openProfile(id); // the photo's own colour, not the placeholder's
+    waitFor(() -> ((BitmapDrawable) ((ImageView) reloaded.findViewById(R.id.profilePic)).getDrawable()).getBitmap().getPixel(0, 0) == 0xffeceff1);
 
     p.findViewById(R.id.profilePic).performClick();
     waitFor(() -> shown(p, "slideshow") && p.getSupportFragmentManager().findFragmentByTag("slideshow").getView() != null);

@@ -85,11 +85,18 @@ public class MoneyTest extends AppTest {
     return ShadowToast.getTextOfLatestToast();
   }
 
-  /** Picks the day the date picker opens on (today) and presses its OK button. */
-  private static void pickToday(Activity a, int button) {
+  /** Picks today plus the days in the date picker and presses its OK button. */
+  private static void pick(Activity a, int button, int plusDays) {
     a.findViewById(button).performClick();
-    ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    LocalDate day = LocalDate.now().plusDays(plusDays);
+    picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
+  }
+
+  private static void pickToday(Activity a, int button) {
+    pick(a, button, 0);
   }
 
   private static JSONObject bill(String billingId) throws Exception {
@@ -172,6 +179,8 @@ public class MoneyTest extends AppTest {
     ((EditText) a.findViewById(R.id.etDiscount)).setText("200");
     ((EditText) a.findViewById(R.id.etSession)).setText("10");
     assertEquals(day(10), text(a, R.id.tvEndDate));
+    pick(a, R.id.btnDOJ, 1);
+    until(() -> text(a, R.id.tvEndDate).equals(day(11)));
     until(() -> text(a, R.id.tvPayablePrice).equals("1800"));
     select(a, R.id.spTax, 2);
     until(() -> text(a, R.id.tvPayablePrice).equals("2124"));
@@ -185,7 +194,7 @@ public class MoneyTest extends AppTest {
     assertEquals("\u20b92124", text(b, R.id.tvPaybleBalance));
     JSONObject item = bill(billingId).getJSONObject("data").getJSONArray("itemList").getJSONObject(0);
     assertEquals("Trainer Plan", item.getString("itmeType"));
-    assertEquals(LocalDate.now().plusDays(10) + TODAY + "Z", item.getString("endDate"));
+    assertEquals(LocalDate.now().plusDays(11) + TODAY + "Z", item.getString("endDate"));
   }
 
   @Test

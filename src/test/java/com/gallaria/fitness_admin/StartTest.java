@@ -73,6 +73,12 @@ public class StartTest extends AppTest {
     assertNull(SaveSharedPreference.INSTANCE.getAdminId(context()));
 
     ShadowToast.reset();
+    typeLogin(0, "nologin@gym.test", "staff789"); // right password, "Allow login" off
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Login is not allowed for this user.", ShadowToast.getTextOfLatestToast());
+    assertNull(SaveSharedPreference.INSTANCE.getStaffId(context()));
+
+    ShadowToast.reset();
     typeLogin(1, "admin@gym.test", "ad");
     assertEquals("Please enter Password", ShadowToast.getTextOfLatestToast());
   }

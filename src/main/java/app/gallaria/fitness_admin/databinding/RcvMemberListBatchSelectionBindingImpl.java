@@ -20,9 +20,9 @@ public class RcvMemberListBatchSelectionBindingImpl extends RcvMemberListBatchSe
         sViewsWithIds.put(R.id.llMember, 1);
         sViewsWithIds.put(R.id.rl_image, 2);
         sViewsWithIds.put(R.id.profilePic, 3);
-        // This literal key feeds slot 4, which becomes tvMemberName. It does not follow changes in
-        // resource ID assignment the way R.id references do.
-        sViewsWithIds.put(2131362816, 4);
+        // This key feeds slot 4, which becomes tvMemberName. It follows changes in
+        // resource ID assignment the way the other R.id references do.
+        sViewsWithIds.put(R.id.tvMemberName, 4);
         sViewsWithIds.put(R.id.tvSrNo, 5);
         sViewsWithIds.put(R.id.tvRegisteredDate, 6);
         sViewsWithIds.put(R.id.imgBtnMore, 7);

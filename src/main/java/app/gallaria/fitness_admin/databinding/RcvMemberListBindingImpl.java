@@ -20,9 +20,9 @@ public class RcvMemberListBindingImpl extends RcvMemberListBinding  {
         sViewsWithIds.put(R.id.llMember, 1);
         sViewsWithIds.put(R.id.rl_image, 2);
         sViewsWithIds.put(R.id.profilePic, 3);
-        // This numeric key maps to slot 4, which becomes tvMemberName. Unlike R.id references, it
-        // does not track changes in resource ID assignment.
-        sViewsWithIds.put(2131362816, 4);
+        // This key maps to slot 4, which becomes tvMemberName. Like the other R.id references, it
+        // tracks changes in resource ID assignment.
+        sViewsWithIds.put(R.id.tvMemberName, 4);
         sViewsWithIds.put(R.id.tvSrNo, 5);
         sViewsWithIds.put(R.id.tvRegisteredDate, 6);
         sViewsWithIds.put(R.id.imgBtnMore, 7);

@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
                                 if(login.adminData.planVallidity == true)
                                 {
                                     this@MainActivity.startActivity(Intent(this@MainActivity, AdminHomeDrawerActivity::class.java)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                                 }
                                 else{
@@ -197,7 +197,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
                                 if(login.adminData.planVallidity == true)
                                 {
                                     startActivity(Intent(this@MainActivity, StaffHomeDraweActivity::class.java)
-                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                                 }
                                 else{
@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener{
 
             override fun onError(e: Exception) {
                 e.printStackTrace()
-                Log.d(TAG, "Exception ${Unit}")
+                Log.d(TAG, "Exception ${e}")
                 // An exception with a null message is logged but shows nothing to the user.
                 e.message?.let {
                     ErrorMessage(applicationContext,it)

@@ -15,10 +15,9 @@ class MyApplication: Application {
         super.onCreate()
         // The companion field stays null until Application.onCreate has run.
         application=this
-        mInstance = MyApplication(application!!)
+        mInstance = this
     }
 
-    constructor(mApp: MyApplication) : super()
     constructor() : super()
 
 

@@ -20,20 +20,24 @@ class PostAsyncTask(
     private var exception: Exception? = null
 
     override fun doInBackground(vararg params: String): String? {
+        var connection: HttpURLConnection? = null
         return try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
             connection.setRequestProperty("authorization", jwt ?: "")
             connection.outputStream.use { it.write(params[0].toByteArray()) }
             if (connection.responseCode !in 200..299) {
+                connection.errorStream?.close()
                 throw IOException("HTTP " + connection.responseCode)
             }
             connection.inputStream.bufferedReader().use { it.readText() }
         } catch (e: Exception) {
             exception = e
             null
+        } finally {
+            connection?.disconnect()
         }
     }
 

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import org.json.JSONObject
 
 /**
@@ -37,6 +38,7 @@ class SplashScreen : AppCompatActivity() {
 
     lateinit var binding: ActivitySplashScreenBinding
     var map: HashMap<String, String> = HashMap()
+    private var splashJob: Job? = null
 
     val TAG = SplashScreen::class.java.name
 
@@ -64,10 +66,15 @@ class SplashScreen : AppCompatActivity() {
 
         // Runs on the main thread, so launchActivity can touch views and start activities. The
         // two-second delay keeps the loader on screen.
-        CoroutineScope(Dispatchers.Main).async {
+        splashJob = CoroutineScope(Dispatchers.Main).async {
             delay(2000)
             launchActivity()
         }
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 
     /**
@@ -105,6 +112,7 @@ class SplashScreen : AppCompatActivity() {
                                 SaveSharedPreference.clearStaffData(applicationContext)
                                 SaveSharedPreference.logout(applicationContext)
                                 gotoLogin()
+                                return
                             }
                         }
 
@@ -189,12 +197,14 @@ class SplashScreen : AppCompatActivity() {
     private fun openAdminHomeActivity() {
         startActivity(Intent(this@SplashScreen, AdminHomeDrawerActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     private fun openStaffHomeScreen() {
         startActivity(Intent(this@SplashScreen, StaffHomeDraweActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
@@ -227,6 +237,7 @@ class SplashScreen : AppCompatActivity() {
     private fun gotoLogin() {
         startActivity(Intent(this, MainActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 }

@@ -286,6 +286,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
     fun onClickNotification(v: View) {
         startActivity(Intent(this, NotificationActivity::class.java))
         SaveSharedPreference.setNotICount(applicationContext, 0)
+        findViewById<TextView>(R.id.notificationsBadge).setText("0")
     }
 
 

@@ -96,7 +96,7 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
         )
         // monthYear has to be set before the shared map is filled and getAttendance runs, since
         // both read it. The "MMM yyyy" pattern gives an abbreviated month name, a space and a
-        // four-digit year, with the month name following the device locale.
+        // four-digit year, with the month name in English.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.getFirstDayOfCurrentMonth())
         compactCalendarView!!.setListener(object :
             CompactCalendarView.CompactCalendarViewListener {
@@ -189,12 +189,12 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
 
     @SuppressLint("SimpleDateFormat")
     private val dateFormatForMonth1 = SimpleDateFormat(
-        "MMM yyyy", Locale.getDefault()
+        "MMM yyyy", Locale.ENGLISH
     )
 
     @SuppressLint("SimpleDateFormat")
     private val dateFormatForShift = SimpleDateFormat(
-        "dd MMM yyyy", Locale.getDefault()
+        "dd MMM yyyy", Locale.ENGLISH
     )
 
     private val currentCalender = Calendar.getInstance(Locale.getDefault())
@@ -373,6 +373,7 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
     }
 
     private fun setData(data: JSONArray) {
+        compactCalendarView!!.removeAllEvents()
         if (data.length() > 0) {
             // Each record's attendanceData.startTime is converted by GetLongdate into the event
             // time. A record missing either key throws JSONException and is skipped, while the

@@ -88,7 +88,7 @@ class ShiftDetailsByDateActivity : AppCompatActivity(), View.OnClickListener, Co
             finish()
             overridePendingTransition(R.anim.exit1, R.anim.exit2)
         }
-        getShiftDetails(intent.getStringExtra(ConstantKeys.DATE).toString())
+        getShiftDetails(formattedDateSteps)
     }
     private fun initREcyclerView(data:List<ShiftData>){
         binding.rcvAttendance.layoutManager= LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL,false)
@@ -155,6 +155,8 @@ class ShiftDetailsByDateActivity : AppCompatActivity(), View.OnClickListener, Co
                     }
 
                     override fun onError(e: Exception) {
+                        displayShiftList(ArrayList<ShiftData>())
+                        WarningMessage(applicationContext, "Unable to load shift details.")
                     }
                 })
             }

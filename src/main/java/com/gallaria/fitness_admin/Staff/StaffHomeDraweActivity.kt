@@ -403,6 +403,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
         permissions: Array<String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_LOCATION) {
             // grantResults can be empty when the request is interrupted, which is treated as a
             // denial.

@@ -144,6 +144,7 @@ class ActionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
                     requireContext(),
                     object : OnEventListener<String> {
                         override fun onSuccess(result: String?) {
+                            if (!isAdded) return
                             val jsonObj = JSONObject(result)
                             val status = jsonObj.getInt("statusCode")
                             // statusCode 1 shows the server's Message as success, 2 and 3 show it
@@ -191,8 +192,7 @@ class ActionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
             if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     REQUEST_PERMISSION_LOCATION
                 )

@@ -105,6 +105,7 @@ class ProfileFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
             VolleyServerCall().postCall(VolleyServerCall.CENTER_LIST, map, jwt,
                 object : VolleyServerCall.VolleyServerCallBack {
                     override fun onSuccess(jsonObject: JSONObject?) {
+                        if (!isAdded) return
                         val base = Gson().fromJson(jsonObject.toString(), CenterListBase::class.java)
                         // Only statusCode 1 fills the spinner. Other codes and onError leave it
                         // untouched.
@@ -219,6 +220,7 @@ class ProfileFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                                         requireContext(),
                                         StaffHomeDraweActivity::class.java
                                     )
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 )
@@ -245,7 +247,7 @@ class ProfileFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                     }
 
                     override fun onError(e: Exception) {
-
+                        if (isAdded) showToast(e.message ?: e.toString())
                     }
 
 

@@ -32,6 +32,7 @@ import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.DialogsUtils
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
 import java.io.Serializable
+import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 class SummaryFragment : Fragment(), View.OnClickListener,
@@ -176,31 +177,41 @@ class SummaryFragment : Fragment(), View.OnClickListener,
 
     private fun getSummary(tabFlag: String) {
         if (CheckInternet().isInternet(requireContext())) {
-            // Each call makes a new progress dialog; it is dismissed only when the observer gets a
-            // response.
+            // Each call makes a new progress dialog; it is dismissed when the observer gets a
+            // response or when no response is obtained.
             dialog = DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
             val summaryRequest =
                 SummaryRequest("", "", tabFlag)
             // The block runs once the LiveData is observed and reads the stored JWT at request
-            // time. Without a stored JWT, response is null and the non-null assertion below
-            // throws.
+            // time. Without a stored JWT, or when the call fails, response is null and nothing is
+            // emitted.
             val collection = liveData<Response<SummaryBaseFilter>> {
                 val jwtToken = SaveSharedPreference.getJWT(requireContext())
-                val response = jwtToken?.let {
-                    retService.getSummary(
-                        summaryRequest,
-                        it
-                    )
+                val response = try {
+                    jwtToken?.let {
+                        retService.getSummary(
+                            summaryRequest,
+                            it
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                if (response == null) {
+                    dialog.dismiss()
+                    return@liveData
                 }
                 // The status code goes to HandleRetrofitError before the response is emitted, and
                 // the response is emitted whatever the code.
-                HandleRetrofitError.statusCode(response!!.code())
+                HandleRetrofitError.statusCode(response.code())
                 emit(response)
             }
 
             try {
                 // observer
-                collection.observe(requireActivity(), Observer {
+                collection.observe(viewLifecycleOwner, Observer {
                     // Clearing first means the list holds only the latest tab's payload, not rows
                     // from an earlier tab.
                     summaryData.clear()

@@ -10,7 +10,6 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -158,7 +157,7 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
                 val sendObj = JSONObject()
                 try {
                     // The QR text must be a JSON object with a "branchId" key, or a JSONException
-                    // is printed and nothing else happens. If displayValue is null, branchId keeps
+                    // is printed and a toast is shown. If displayValue is null, branchId keeps
                     // its earlier value, "" at first.
                     if (barcode!!.displayValue != null) {
                         val obj = JSONObject(barcode.displayValue)
@@ -206,6 +205,8 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    Toast.makeText(applicationContext, "Invalid QR code", Toast.LENGTH_LONG)
+                        .show()
                 }
             } else {
                 startLocationUpdates()
@@ -247,7 +248,7 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
             Intent(
                 this,
                 StaffHomeActivity::class.java
-            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            ).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
         finish()
     }
@@ -277,12 +278,9 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
                         dialogInterface: DialogInterface,
                         i: Int
                     ) {
-                        // Opens this app's details page in system settings.
+                        // Opens the system location settings.
                         val intent = Intent()
-                        intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                        val uri =
-                            Uri.fromParts("package", getPackageName(), null)
-                        intent.data = uri
+                        intent.action = "android.settings.LOCATION_SOURCE_SETTINGS"
                         startActivity(intent)
                     }
                 })

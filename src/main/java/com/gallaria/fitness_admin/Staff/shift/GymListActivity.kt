@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -117,7 +118,8 @@ class GymListActivity : AppCompatActivity() {
                     }
 
                     override fun onError(e: Exception) {
-
+                        Log.e(TAG, "getShift failed", e)
+                        Toast.makeText(applicationContext, "Unable to load centers. Please try again.", Toast.LENGTH_LONG).show()
                     }
                 })
 

@@ -109,6 +109,8 @@ class AdminHomeActivity : AppCompatActivity(),MenuItemAdapter.ItemClick {
                     }
 
                     override fun onError(e: Exception) {
+                        Log.e(TAG, "getSidenavigation failed", e)
+                        showToast("Unable to load menu")
 
                     }
                 })

@@ -169,8 +169,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
             if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                     ),
@@ -221,7 +220,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
 
         // Only the fine-location request is handled; a denial opens the explanation dialog instead
         // of asking again.
-        if (requestCode == REQUEST_PERMISSION_LOCATION) if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_PERMISSION_LOCATION) if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getLocationLat()
         } else {
             showSettingsAlert()

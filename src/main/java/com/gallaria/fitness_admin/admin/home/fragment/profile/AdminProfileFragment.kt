@@ -70,7 +70,7 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
             // This field displays the default branch name, which can be null when there is no
             // default setting.
             tvBirthday.text = loginData.adminData.defaultSetting?.defaultBranchName
-            binding.tvBranchName.text = "Default branch : ${loginData.adminData.defaultSetting?.defaultBranchName}"
+            binding.tvBranchName.text = "Default branch : ${loginData.adminData.defaultSetting?.defaultBranchName ?: ""}"
             if (loginData.adminData.profilePic != null) {
                 Glide.with(requireActivity()).load(loginData.adminData.profilePic).into(binding.profilePic)
             }
@@ -96,6 +96,7 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
                 saveSharedPreferences,
                 object : VolleyServerCall.VolleyServerCallBack {
                     override fun onSuccess(jsonObject: JSONObject?) {
+                        if (!isAdded) return
                         val gson = Gson()
                         val centerListBase =
                             gson.fromJson(jsonObject.toString(), CenterListBase::class.java)
@@ -110,7 +111,7 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), e.localizedMessage ?: e.toString())
                     }
 
                 })

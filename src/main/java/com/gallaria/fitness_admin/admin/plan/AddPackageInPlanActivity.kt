@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellationException
 import app.gallaria.fitness_admin.R
 import app.gallaria.fitness_admin.databinding.ActivityAddPackageInPlanBinding
 import app.gallaria.fitness_admin.fancytoast.ErrorMessage
@@ -220,12 +221,17 @@ class AddPackageInPlanActivity : AppCompatActivity(), View.OnClickListener,
                 // The request body runs only once this LiveData is observed below, tied to the
                 // activity's lifecycle.
                 val retrofitData = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
 
-                    val retrofitresponse = token?.let { retService.addPackageInToPlan(addPackage, it) }
+                        val retrofitresponse = token?.let { retService.addPackageInToPlan(addPackage, it) }
 
-                    HandleRetrofitError.statusCode(retrofitresponse!!.code())
-                    emit(retrofitresponse)
+                        HandleRetrofitError.statusCode(retrofitresponse!!.code())
+                        emit(retrofitresponse)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        e.printStackTrace()
+                    }
                 }
 
                 try {
@@ -233,7 +239,7 @@ class AddPackageInPlanActivity : AppCompatActivity(), View.OnClickListener,
 
                         // 1 is success, 2 and 3 carry a message to show, and 4 is handled like an
                         // HTTP 403; other codes are ignored.
-                        when (it.body()!!.statusCode) {
+                        when (it.body()?.statusCode) {
                             1 -> {
                                 clearField()
                                 SuccessMessage(
@@ -271,6 +277,7 @@ class AddPackageInPlanActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun clearField() {
+        packageId = null
         binding.etPackageName.setText("")
         binding.etDuration.setText("")
         // Discount resets to "0" rather than blank; both parse as a discount of 0.
@@ -366,10 +373,11 @@ class AddPackageInPlanActivity : AppCompatActivity(), View.OnClickListener,
                 if (isEdit) {
                     binding.etPackageName.setText(packageName)
                     binding.etDuration.setText(days)
+                } else {
+                    // Outside edit, duration becomes the selected entry's days; for Custom that is
+                    // an empty field.
+                    binding.etDuration.setText(durationList[p2].days)
                 }
-                // Duration always ends up as the selected entry's days; for Custom that is an
-                // empty field.
-                binding.etDuration.setText(durationList[p2].days)
 
             }
 

@@ -144,6 +144,8 @@ class AddPlanActivity : AppCompatActivity(),
                     }
 
                     override fun onError(e: Exception) {
+                        e.printStackTrace()
+                        WarningMessage(applicationContext, "Unable to load categories")
                     }
                 })
         }
@@ -340,6 +342,10 @@ class AddPlanActivity : AppCompatActivity(),
             if (TextUtils.isEmpty(binding.etPlanName.text.toString())) {
                 // plan name edit box is empty
                 ShowError("Please enter plan name")
+            } else if (findViewById<Spinner>(R.id.spCategory).selectedItem == null ||
+                findViewById<Spinner>(R.id.spfor).selectedItem == null
+            ) {
+                ShowError("Categories are not loaded")
             } else {
                 // special plan check
                 when (planType) {
@@ -411,8 +417,16 @@ class AddPlanActivity : AppCompatActivity(),
         val postResponse: LiveData<Response<GymPlanBase>> = liveData {
             val jwt: String? =
                 SaveSharedPreference.getJWT(applicationContext)
-            val response =
+            val response = try {
                 jwt?.let { retService.createUpdatePlan(planRequest, it) }
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                binding.progressBar.setVisibility(View.GONE)
+                WarningMessage(applicationContext, "Unable to create plan")
+                return@liveData
+            }
             // The HTTP code goes to the shared handler before the response is emitted. The
             // response is non-null only when a JWT is stored.
             HandleRetrofitError.statusCode(response!!.code())
@@ -423,7 +437,7 @@ class AddPlanActivity : AppCompatActivity(),
         // run later, outside it.
         try {
             postResponse.observe(this@AddPlanActivity, Observer { response ->
-                when (response.body()!!.statusCode) {
+                when (response.body()?.statusCode) {
                     4 -> HandleRetrofitError.statusCode(403)
                     2, 3 -> {
                         val name: String? = response.body()!!.message

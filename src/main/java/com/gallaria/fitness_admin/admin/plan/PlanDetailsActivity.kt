@@ -147,6 +147,7 @@ class PlanDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         }
                     }
                     override fun onError(e: Exception) {
+                        ErrorMessage(applicationContext, e.message ?: e.toString())
                     }
                 })
             }
@@ -186,6 +187,7 @@ class PlanDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 }
 
                 override fun onError(e: Exception) {
+                    ErrorMessage(applicationContext, e.message ?: e.toString())
                 }
             })
         }
@@ -218,10 +220,14 @@ class PlanDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                 toggleableView: ToggleableView?,
                 isOn: Boolean
             ) {
+                if (!this@PlanDetailsActivity::planData.isInitialized) {
+                    binding.switchActive.setOn(!isOn)
+                    return
+                }
                 if (isOn) {
                     binding.tvShowPlan.text = "Yes"
                     val imap = HashMap<String, String>()
-                    // planData must be set before the switch is toggled, because it is read here.
+                    // A toggle before planData is set is undone above, because planData is read here.
                     imap["planId"] = planData.planId
                     imap["_id"] = planData._id
                     imap["status"] = "Active"
@@ -252,6 +258,9 @@ class PlanDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         Toast.makeText(applicationContext, jsonObject!!.getString("Message"), Toast.LENGTH_SHORT).show()
                     }
                     override fun onError(e: Exception) {
+                        binding.switchActive.setOn(imap["status"] != "Active")
+                        binding.tvShowPlan.text = if (imap["status"] == "Active") "No" else "Yes"
+                        ErrorMessage(applicationContext, e.message ?: e.toString())
                     }
                 })
             }

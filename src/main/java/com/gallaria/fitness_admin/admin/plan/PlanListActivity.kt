@@ -70,7 +70,8 @@ class PlanListActivity : BaseActivity(), PlanAdapter.ItemClick,
                 }
 
                 override fun onError(e: Exception) {
-
+                    Log.e("GetAllPlans", "onError", e)
+                    Toast.makeText(applicationContext, "Could not load plans. Please try again.", Toast.LENGTH_SHORT).show()
                 }
             }
         )
@@ -167,7 +168,9 @@ class PlanListActivity : BaseActivity(), PlanAdapter.ItemClick,
                     }
 
                     override fun onError(e: Exception) {
-
+                        Log.e("onPlanStatus", "onError", e)
+                        Toast.makeText(applicationContext, "Could not update plan status. Please try again.", Toast.LENGTH_SHORT).show()
+                        rcvPlan.adapter?.notifyDataSetChanged()
                     }
                 }
             )

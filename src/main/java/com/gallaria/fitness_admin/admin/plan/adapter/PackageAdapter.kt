@@ -51,6 +51,8 @@ class PackageAdapter(mContext: Context, list: List<PackageList>) :
 
         if(listData.days != null)
             nvHolder.pkgDays.text = listData.days+" days"
+        else
+            nvHolder.pkgDays.text = ""
         // Odd positions are white and even positions use plan_active2. Setting the colour every
         // time stops recycled rows from keeping the wrong one.
         if (position % 2 == 1) {

@@ -63,6 +63,9 @@ class PlanAdapter(mContext: Context, list: List<PlanData>) : BaseAdapter<PlanDat
         val planList = list[position]
         val viewHolder = holder as ViewHolder
         viewHolder.planName.text = planList.planName
+        viewHolder.llPlans.visibility = View.GONE
+        viewHolder.imgOpen.visibility = View.VISIBLE
+        viewHolder.imgClosed.visibility = View.GONE
 
         // These two clicks swap imgOpen and imgClosed so exactly one shows, matching whether
         // llPlans is visible.

@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Check if message contains a notification payload.
             if (remoteMessage.notification != null) {
-                Log.d(TAG, "Message Notification Body: " + remoteMessage.notification!!.body!!)
+                Log.d(TAG, "Message Notification Body: " + remoteMessage.notification?.body)
             }
 
             val intent1 = Intent(this, AdminHomeActivity::class.java)
@@ -47,8 +47,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationBuilder = NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.ic_stat_name)
                 .setSound(defaultSoundUri)
-                .setContentTitle(remoteMessage.notification!!.title)
-                .setContentText(remoteMessage.notification!!.body)
+                .setContentTitle(remoteMessage.notification?.title)
+                .setContentText(remoteMessage.notification?.body)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
 

@@ -119,6 +119,7 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
                     }
 
                     override fun onError(e: Exception) {
+                        showError("Unable to load branch list")
                     }
 
                 })
@@ -152,6 +153,7 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
      */
     private fun setBranch(data : List<Branche>) {
         selectedBranch.clear()
+        binding.tvBranchName.setText("")
         val state = ArrayList<String>()
         for (index in 0 until data.size) {
             state.add(data[index].branchName)
@@ -217,11 +219,12 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
     }
 
     /**
-     * The latest selectable birth date is set from c moved back five years; the picker still opens
+     * The latest selectable birth date is set from a copy of c moved back five years; the picker still opens
      * on the year, month and day read when the activity was created.
      */
     fun onDobClick(view: View) {
-        c.add(Calendar.YEAR, -5)
+        val maxDate = c.clone() as Calendar
+        maxDate.add(Calendar.YEAR, -5)
         var dpd = DatePickerDialog(this, OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
             // Display Selected date in textbox
             var days = dayOfMonth.toString()
@@ -240,7 +243,7 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             binding.tvDob.setText("$days-$month-$year")
 
         }, year, month, day)
-        dpd.datePicker.maxDate = c.getTimeInMillis()
+        dpd.datePicker.maxDate = maxDate.getTimeInMillis()
 
         dpd.show()
     }
@@ -275,7 +278,7 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         when (v!!.id) {
             R.id.btnBranch -> {
                 // An empty branch list asks the server again instead of opening an empty dialog.
-                if (branchList.size > 0) {
+                if (::branchList.isInitialized && branchList.size > 0) {
                     setBranch(branchList)
                 } else {
                     getCenterList()
@@ -306,6 +309,8 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
             showError("Please enter valid  mobile number ")
         } else if (binding.spgender.selectedItem.toString() == selectGender) {
             showError("Please select gender")
+        } else if (loginData.adminData == null) {
+            showError("Admin details not found")
         } else {
             // The birth date is optional and is sent as null when the field is empty.
             var dob : String?= null
@@ -356,17 +361,25 @@ class RegisterStaffActivity : AppCompatActivity(), ConnectivityReceiver.Connecti
         // single result is emitted to the observer below.
         val responseLiveData: LiveData<Response<RegisterStaffResponse>> = liveData {
             val token = SaveSharedPreference.getJWT(applicationContext)
-            val response =
+            val response = try {
                 if (token != null) retService.registerStaff(planRequest, token) else null
-            val message = response!!.code()
-            HandleRetrofitError.statusCode(message)
-            emit(response)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            if (response != null) {
+                val message = response.code()
+                HandleRetrofitError.statusCode(message)
+                emit(response)
+            }
         }
 
         try {
             responseLiveData.observe(this,
                 { response: Response<RegisterStaffResponse> ->
-                    when (response.body()!!.statusCode) {
+                    when (response.body()?.statusCode) {
                         1 -> {
                             SuccessMessage(
                                 applicationContext, response

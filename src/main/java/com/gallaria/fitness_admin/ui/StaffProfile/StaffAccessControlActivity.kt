@@ -48,6 +48,7 @@ class StaffAccessControlActivity : AppCompatActivity(), ConnectivityReceiver.Con
                     }
 
                     override fun onError(e: Exception) {
+                        showError(e.message ?: e.toString())
 
 
                     }

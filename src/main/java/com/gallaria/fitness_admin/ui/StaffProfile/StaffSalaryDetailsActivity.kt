@@ -291,11 +291,18 @@ selectedHolidays.add(weekdays[i])
             val jwt: String? = SaveSharedPreference.getJWT(applicationContext)
 
             val response =
-                jwt?.let {
-                    retService.registerStaff(
-                        registerStaffDetails,
-                        it
-                    )
+                try {
+                    jwt?.let {
+                        retService.registerStaff(
+                            registerStaffDetails,
+                            it
+                        )
+                    }
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return@liveData
                 }
             // The status code goes to HandleRetrofitError before the response is emitted, so it
             // sees every response, including ones the observer ignores.
@@ -304,7 +311,7 @@ selectedHolidays.add(weekdays[i])
         }
         try {
             data.observe(this, Observer<Response<RegisterStaffResponse>> { response ->
-                when (response.body()!!.statusCode) {
+                when (response.body()?.statusCode) {
                     // Status 1 opens the address step for the new adminUserId from the payload. It
                     // then finishes this screen so Back does not return to a form that was already
                     // submitted.

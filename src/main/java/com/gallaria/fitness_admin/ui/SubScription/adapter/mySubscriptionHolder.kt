@@ -28,7 +28,7 @@ class mySubscriptionHolder(
         binding.tvpackagePrice.text = plan.itemList.amount
         binding.tvPendingBalance.text = plan.pendingAmount
         binding.tvSession.text = plan.sessionData?.requestedSessios
-        binding.tvDueDate.text = "Due Date : ${plan.dueDate?.let { CreateDate().date(it) }}"
+        binding.tvDueDate.text = "Due Date : ${plan.dueDate?.let { CreateDate().date(it) } ?: "NA"}"
         // A null or empty due date hides both the pending-due row and the pay-now button, so
         // PAY_BALANCE can only be sent for plans that have a due date.
         if (plan.dueDate.isNullOrEmpty()){

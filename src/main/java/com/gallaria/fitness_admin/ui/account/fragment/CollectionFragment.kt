@@ -143,9 +143,9 @@ class CollectionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiver
                 // The try only covers registering the observer; errors raised inside the liveData
                 // block are not caught here.
                 try {
-                    // Each call registers a new observer tied to the activity's lifecycle, not the
-                    // fragment view's, so it keeps receiving while the activity lives.
-                    data.observe(requireActivity(), Observer<Response<AccountBase>> { response ->
+                    // Each call registers a new observer tied to the fragment view's lifecycle, so
+                    // it stops receiving once that view is destroyed.
+                    data.observe(viewLifecycleOwner, Observer<Response<AccountBase>> { response ->
                         val data = response.body()
                         if (data != null) {
                             // Rows are appended, so the adapter always receives the whole
@@ -169,7 +169,7 @@ class CollectionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiver
                     emit(response)
                 }
                 try {
-                    data.observe(requireActivity(), Observer<Response<AccountBase>> { response ->
+                    data.observe(viewLifecycleOwner, Observer<Response<AccountBase>> { response ->
                         val data = response.body()
                         if (data != null) {
                             accountData.addAll(data.data)

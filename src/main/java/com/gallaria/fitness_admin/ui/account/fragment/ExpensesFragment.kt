@@ -158,9 +158,9 @@ class ExpensesFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLi
             emit(response)
         }
         try {
-            // The activity is the lifecycle owner. Each call builds a new LiveData, so every page
+            // The fragment's view is the lifecycle owner. Each call builds a new LiveData, so every page
             // gets its own observer.
-            data.observe(requireActivity(), Observer<Response<ExpenseBase>> {
+            data.observe(viewLifecycleOwner, Observer<Response<ExpenseBase>> {
                 if (it.body() != null) {
                     // Rows are appended to the shared list. With an empty body, the list is still
                     // redrawn and the progress dialog dismissed.

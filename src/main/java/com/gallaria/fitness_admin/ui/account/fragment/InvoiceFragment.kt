@@ -15,10 +15,10 @@ import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.util.concurrent.CancellationException
 
 import app.gallaria.fitness_admin.R
 import app.gallaria.fitness_admin.databinding.FragmentInvoiceBinding
@@ -193,19 +193,25 @@ class InvoiceFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                 // The liveData block runs as a coroutine once an active observer attaches, and
                 // emits a single response.
                 val response = liveData {
-                    val jwt = SaveSharedPreference.getJWT(requireContext())
-                    var response: Response<AccountBase>? = null
-                    if (jwt != null)
-                        response = retService.accountFilterList(summary!!, jwt)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(requireContext())
+                        var response: Response<AccountBase>? = null
+                        if (jwt != null)
+                            response = retService.accountFilterList(summary!!, jwt)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        e.printStackTrace()
+                        dialog.dismiss()
+                    }
                 }
 
                 try {
-                    // Observing with the activity as owner keeps this observer tied to the
-                    // activity's lifecycle rather than the fragment view's.
+                    // Observing with the view's lifecycle as owner ties this observer to the
+                    // fragment view rather than the activity.
                     response.observe(
-                        requireActivity() as LifecycleOwner,
+                        viewLifecycleOwner,
                         object : androidx.lifecycle.Observer<Response<AccountBase>> {
                             override fun onChanged(listResponse: Response<AccountBase>?) {
 
@@ -217,8 +223,8 @@ class InvoiceFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                                     accountData.addAll(responseList!!.data!!)
                                 }
                                 displaySubscribersList(accountData, true)
-                                // The progress dialog is dismissed only here, once a response
-                                // arrives.
+                                // The progress dialog is dismissed here once a response
+                                // arrives, or when the request fails.
                                 dialog.dismiss()
                             }
                         })
@@ -227,17 +233,23 @@ class InvoiceFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                 }
             } else {
                 val response = liveData {
-                    val jwt = SaveSharedPreference.getJWT(requireContext())
-                    var response: Response<AccountBase>? = null
-                    if (jwt != null)
-                        response = retService.getAccount(member, jwt)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(requireContext())
+                        var response: Response<AccountBase>? = null
+                        if (jwt != null)
+                            response = retService.getAccount(member, jwt)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        e.printStackTrace()
+                        dialog.dismiss()
+                    }
                 }
 
                 try {
                     response.observe(
-                        requireActivity() as LifecycleOwner,
+                        viewLifecycleOwner,
                         object : androidx.lifecycle.Observer<Response<AccountBase>?> {
                             override fun onChanged(listResponse: Response<AccountBase>?) {
 

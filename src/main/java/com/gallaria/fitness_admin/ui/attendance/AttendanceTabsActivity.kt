@@ -1,6 +1,5 @@
 package com.gallaria.fitness_admin.ui.attendance
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -58,7 +57,6 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var adapter: AttendanceTabListAdapter
     lateinit var animation: Animation
     private var compactCalendarView: CompactCalendarView? = null
-    lateinit var dialog: Dialog
 
     /**
      * The year, month and day are read once, when the activity is created, and are not updated
@@ -214,20 +212,28 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
             memberData.clear()
             val attendance =
                 getAttendance(attendanceDate, Filters(), 300, "asc", "", currentPage, "", 0)
-            dialog = DialogsUtils.customAnimationProgress(this, "")
+            val requestDialog = DialogsUtils.customAnimationProgress(this, "")
             // A new LiveData is built on each call. Its block runs once this activity's lifecycle
             // is active, and the observer below then fills the list.
             val data: LiveData<Response<MemberAttendanceListBase>> =
                 liveData {
-                    val response = SaveSharedPreference.getJWT(applicationContext)
-                        ?.let { retService.getAttendanceList(attendance, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val response = SaveSharedPreference.getJWT(applicationContext)
+                            ?.let { retService.getAttendanceList(attendance, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                        requestDialog.dismiss()
+                    }
                 }
             try {
                 data.observe(this,
                     Observer<Response<MemberAttendanceListBase>> { t ->
                         val subscriberBase: MemberAttendanceListBase? = t.body()
+                        memberData.clear()
                         if (subscriberBase != null) {
                             memberData.addAll(subscriberBase.data)
                         }
@@ -241,9 +247,9 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                             binding.rcvMemberAttendance.visibility = View.GONE
                         }
                         displaySubscribersList(memberData, currentPage)
-                        // The dialog created for this request is dismissed only here, after a
-                        // response has been emitted.
-                        dialog.dismiss()
+                        // The dialog created for this request is dismissed here, after a
+                        // response has been emitted, or when the request fails.
+                        requestDialog.dismiss()
                     })
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
@@ -332,9 +338,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                             // Only status code 1 is used. Any other code, and any Volley error,
                             // leaves the existing markers in place.
                             if (calendarBase.statusCode == 1) {
-                                if (!calendarBase.data.isEmpty()) {
-                                    setData(calendarBase.data)
-                                }
+                                setData(calendarBase.data)
                             }
                         }
 
@@ -376,8 +380,8 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 }
             }
         }
-        // The attendance list is loaded only from here, after a summary with status code 1 and a
-        // non-empty data list. An empty or failed summary leaves the list as it was.
+        // The attendance list is loaded only from here, after a summary with status code 1. A
+        // failed summary leaves the list as it was.
         fetchAttendance(attendanceDate)
     }
 

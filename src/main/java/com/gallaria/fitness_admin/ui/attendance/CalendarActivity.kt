@@ -173,6 +173,7 @@ class CalendarActivity : AppCompatActivity(),
                         }
 
                         override fun onError(e: Exception) {
+                            Snackbar.make(findViewById(android.R.id.content), "Could not load calendar events", Snackbar.LENGTH_LONG).show()
                         }
 
                     })

@@ -11,12 +11,16 @@ import com.gallaria.fitness_admin.utils.getTimeAmPm
  */
 class StaffAttendanceViewHolder (val binding: RcvMemberAttendanceListBinding,var mContext: Context): RecyclerView.ViewHolder(binding.root){
      fun bind(list: AttendanceMemberData, clickListener: (AttendanceMemberData, Boolean, Boolean) -> Unit, isMyQuiz: Boolean, page:String) {
-         // A null or empty time leaves the text view's current text in place.
+         // A null or empty time clears the text view.
          if(!list.staffData.startTime.isNullOrEmpty()) {
              binding.tvInTime.text = list.staffData.startTime?.let { getTimeAmPm().date(it) }
+         } else {
+             binding.tvInTime.text = ""
          }
          if(!list.staffData.endTime.isNullOrEmpty()) {
              binding.tvOutTime.text = list.staffData.endTime?.let { getTimeAmPm().date(it) }
+         } else {
+             binding.tvOutTime.text = ""
          }
          // Capitalize each space-separated word of the staff name
          binding.tvName.text = list.staffData1.name?.split(' ')?.joinToString(" "){it.capitalize()}

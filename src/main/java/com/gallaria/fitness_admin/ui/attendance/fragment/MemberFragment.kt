@@ -39,6 +39,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
@@ -55,6 +56,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
     var memberData = arrayListOf<AttendanceMemberData>()
     lateinit var adapter: MemberAttendanceListAdapter
     lateinit var dialog: Dialog
+    private var fetchSeq = 0
     private lateinit var retService: APIService
 
     private var compactCalendarView: CompactCalendarView? = null
@@ -205,6 +207,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
             // Cleared before the request so the observer's addAll leaves only the newly fetched
             // rows, and the view never mixes two days.
             memberData.clear()
+            val seq = ++fetchSeq
             // memberData was cleared on the line above, so i equals skips whether isdown is true
             // or false.
             var i = if (isdown) skips else skips - memberData.size
@@ -212,28 +215,37 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
 
             // The dialog field is replaced on every fetch, so dismissing it always targets the
             // latest dialog.
+            if (::dialog.isInitialized) dialog.dismiss()
             dialog = DialogsUtils.customAnimationProgress(requireContext(), "")
-            val data: LiveData<Response<MemberAttendanceListBase>> = liveData {
-                val response = SaveSharedPreference.getJWT(this@MemberFragment.requireContext())?.let { token ->
+            val data: LiveData<Response<MemberAttendanceListBase>?> = liveData {
+                val response = try {
+                    SaveSharedPreference.getJWT(this@MemberFragment.requireContext())?.let { token ->
 
-                    retService.getAttendanceList(
-                        attendanceJson, token
+                        retService.getAttendanceList(
+                            attendanceJson, token
 
-                    )
+                        )
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
                 }
                 val helper = HandleRetrofitError
-                helper.statusCode(response!!.code())
+                response?.let { helper.statusCode(it.code()) }
                 emit(response)
             }
 
             try {
                 // Observed with the fragment as lifecycle owner; the liveData block starts the
                 // request once this observer is active, and the progress dialog is dismissed only
-                // when a response arrives.
+                // when the request completes.
                 data.observe(this, Observer {
+                    if (seq != fetchSeq) return@Observer
                     // A null body, such as on an error response, adds nothing, so the empty-result
                     // view is shown.
-                    it.body()?.let { responseResult -> memberData.addAll(responseResult.data) }
+                    it?.body()?.let { responseResult -> memberData.addAll(responseResult.data) }
                     if (memberData.size > 0) {
                         binding.tvNoResult.visibility = View.GONE
                         binding.rcvMemberAttendance.visibility = View.VISIBLE

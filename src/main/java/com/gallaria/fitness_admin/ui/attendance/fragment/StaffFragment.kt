@@ -157,6 +157,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
         // loading attendance
         if (ConnectivityReceiver.isConnected()) {
             getAttendance()
+            FetchAttendance(0, true, "", false)
         } else {
             showSnak()
         }
@@ -214,15 +215,25 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                         SaveSharedPreference.getJWT(
                             requireContext()
                         )
-                    val response =
+                    val response = try {
                         if (JWT_token == null) null else retService.getAttendanceList(
                             attendance,
                             JWT_token
                         )
-                    // The status code is reported before emitting, and the response is emitted for
-                    // any code, so the observer always runs.
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                    // The status code is reported before emitting, and a received response is
+                    // emitted for any code, so the observer runs whenever one arrives.
+                    if (response == null) {
+                        dialog.dismiss()
+                    } else {
+                        HandleRetrofitError.statusCode(response.code())
+                        emit(response)
+                    }
                 }
             try {
                 result.observe(this
@@ -241,8 +252,8 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                         binding.rcvMemberAttendance.visibility = View.GONE
                     }
                     displaySubscribersList(memberData, page = currentPage)
-                    // The progress dialog is dismissed only here, once a response has been
-                    // observed.
+                    // The progress dialog is dismissed here once a response has been observed,
+                    // or in the block above when the request fails.
                     dialog!!.dismiss()
                 }
             } catch (e: java.lang.Exception) {

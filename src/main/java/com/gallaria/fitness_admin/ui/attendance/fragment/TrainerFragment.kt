@@ -38,6 +38,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
@@ -244,13 +245,24 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
             // The liveData block runs once, when the observer below first becomes active; the JWT
             // read from preferences goes with the request.
             val userResponseLiveData: LiveData<Response<MemberAttendanceListBase>> = liveData {
-                val response = SaveSharedPreference.getJWT(requireContext())?.let {
-                    retService.getAttendanceList(
-                        params, it
-                    )
+                try {
+                    val response = SaveSharedPreference.getJWT(requireContext())?.let {
+                        retService.getAttendanceList(
+                            params, it
+                        )
+                    }
+                    if (response != null) {
+                        HandleRetrofitError.statusCode(response.code())
+                        emit(response)
+                    } else {
+                        dialog.dismiss()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    dialog.dismiss()
                 }
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
 
             }
 
@@ -274,8 +286,8 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                         memberData,
                         currentPage
                     )
-                    // The progress dialog is dismissed only here, once a response has been emitted
-                    // and the list redrawn.
+                    // The progress dialog is dismissed here once a response has been emitted and
+                    // the list redrawn, or in the block above when the request fails.
                     dialog.dismiss()
                 })
             } catch (e: Exception) {

@@ -157,7 +157,7 @@ class AddBatchActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
                     }
 
                     override fun onError(e: Exception) {
-
+                        ErrorMessage(applicationContext, e.localizedMessage.toString())
                     }
                 })
         }
@@ -360,6 +360,7 @@ class AddBatchActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
                 }
             ).execute(postObject.toString())
         } else {
+            binding.progressBar.visibility = View.GONE
             showSnak()
         }
     }

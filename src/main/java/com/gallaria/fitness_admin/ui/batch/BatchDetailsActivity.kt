@@ -189,22 +189,30 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
            )
            dialog=DialogsUtils.customAnimationProgress(this@BatchDetailsActivity,"")
            // The block runs only once the LiveData gets an active observer. It needs a stored JWT;
-           // without one, response stays null and the !! below throws.
+           // without one, response stays null and the !! below throws into the catch.
            val call = liveData<Response<MemberAttendanceListBase>> {
-               val mFitnesToken = SaveSharedPreference.getJWT(applicationContext)
-               val response = mFitnesToken?.let {
-                   retService.getAttendanceList(getMemberAttendance, it)
+               try {
+                   val mFitnesToken = SaveSharedPreference.getJWT(applicationContext)
+                   val response = mFitnesToken?.let {
+                       retService.getAttendanceList(getMemberAttendance, it)
+                   }
+                   // The HTTP status code is passed to HandleRetrofitError before the response is
+                   // emitted, so it sees every reply, including the non-200 ones.
+                   HandleRetrofitError.statusCode(response!!.code())
+                   emit(response)
+               } catch (e: java.util.concurrent.CancellationException) {
+                   throw e
+               } catch (e: Exception) {
+                   e.printStackTrace()
+                   dialog.dismiss()
+                   ErrorMessage(applicationContext, e.localizedMessage.toString())
                }
-               // The HTTP status code is passed to HandleRetrofitError before the response is
-               // emitted, so it sees every reply, including the non-200 ones.
-               HandleRetrofitError.statusCode(response!!.code())
-               emit(response)
            }
            // The try covers only registering the observer. The callback runs later, when the
            // response is emitted, outside this try.
            try {
                call.observe(this@BatchDetailsActivity) { response ->
-                   when (response.body()!!.statusCode) {
+                   when (response.body()?.statusCode) {
                        1 -> {
                            attendanceMemberData.clear()
                            // When data is empty, tvNoResult and the list keep their current
@@ -294,7 +302,8 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
      * "Attendance" hides the button.
      */
     private fun setToolbar(imgSring: String) {
-        binding.toolbar.findViewById<TextView>(R.id.text_screen_title).text = batch.batchName
+        if (::batch.isInitialized)
+            binding.toolbar.findViewById<TextView>(R.id.text_screen_title).text = batch.batchName
         binding.toolbar.findViewById<TextView>(R.id.tvSubTitle)!!.text = "Batch"
         binding.toolbar.findViewById<TextView>(R.id.tvSubTitle)!!.visibility = View.VISIBLE
         binding.toolbar.findViewById<ImageButton>(R.id.image_back_button)
@@ -517,7 +526,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                         }
 
                         override fun onError(e: java.lang.Exception) {
-
+                            ErrorMessage(applicationContext, e.localizedMessage.toString())
                         }
                     })
             }
@@ -636,7 +645,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        ErrorMessage(applicationContext, e.localizedMessage.toString())
                     }
                 })
         }
@@ -694,9 +703,8 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                 binding.tvAttendance.setTextColor(resources.getColor(R.color.white))
 
                 setListViewVisibility()
-                // Entering the tab always loads today's attendance, whatever day was picked
-                // earlier.
-                fetchAttendance(CurrentDateTime().AttendanceDate(CurrentDateTime().getDate()))
+                // Entering the tab loads the day last picked, which is today by default.
+                fetchAttendance(attendanceDate)
             }
         }
     }
@@ -731,13 +739,14 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
 
 
     /**
-     * tvNoResult is shared by all tabs, so its text is set again each time a list is shown.
+     * tvNoResult is shared by all tabs, so its text is set again each time the trainer tab's list
+     * is shown.
      */
     private fun showTrainerList() {
-        if (trainerData.size > 0) {
+        if (tabFlag == "trainer" && trainerData.size > 0) {
             binding.tvNoResult.visibility = View.GONE
             binding.rcvBatchDetailsTrainers.visibility = View.VISIBLE
-        } else {
+        } else if (tabFlag == "trainer") {
             binding.tvNoResult.text = "No Trainers Available.\nClick Add Trainer on top."
             binding.tvNoResult.visibility = View.VISIBLE
             binding.rcvBatchDetailsTrainers.visibility = View.GONE

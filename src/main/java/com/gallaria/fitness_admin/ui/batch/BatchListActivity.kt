@@ -183,7 +183,8 @@ class BatchListActivity : AppCompatActivity(),
     }
 
     /**
-     * The list is not reloaded after a status change; only the server's message is shown.
+     * The list is not reloaded after a successful status change; only the server's message is
+     * shown. A failed request shows the error and redraws the list.
      */
     private fun updateStatus(map: HashMap<String, String>) {
         binding.progressBar.visibility = View.VISIBLE
@@ -202,9 +203,14 @@ class BatchListActivity : AppCompatActivity(),
                         binding.progressBar.visibility = View.GONE
                     }
 
-                    // Failures only clear the spinner; no message is shown.
+                    // Failures show the error and redraw the list, so each toggle shows its saved status again.
                     override fun onError(e: Exception) {
+                        ErrorMessage(
+                            applicationContext,
+                            e.localizedMessage
+                        )
                         binding.progressBar.visibility = View.GONE
+                        adapter.notifyDataSetChanged()
                     }
                 })
         }

@@ -115,6 +115,7 @@ class BatchMemberAttendanceBSF(var member: Member) : BottomSheetDialogFragment()
                         }
 
                         override fun onError(e: Exception) {
+                            if (isAdded) showMessage(e.message ?: e.toString())
                         }
                     })
             }

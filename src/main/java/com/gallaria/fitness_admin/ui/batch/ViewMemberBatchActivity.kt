@@ -106,6 +106,7 @@ class ViewMemberBatchActivity : AppCompatActivity(), ConnectivityReceiver.Connec
                         }
                     ).execute(jsonObject1.toString())
                 } else {
+                    binding.progressBar.visibility = View.GONE
                     showSnak()
                 }
             } else WarningMessage(applicationContext, "No member selected")

@@ -38,6 +38,8 @@ class BatchHolder(val binding: RcvBatchListBinding, var mContext: Context) :
         if(!batch.trainers.isNullOrEmpty()){
             binding.tvNoOfTrainer.text = batch.trainers.size.toString();
 
+        }else{
+            binding.tvNoOfTrainer.text = "0"
         }
 
         binding.llMember.setOnClickListener {

@@ -45,6 +45,7 @@ class BatchAddMemberActivity : AppCompatActivity(),
     lateinit var adapter: BatchAddMemberListAdapter
     var memberData: ArrayList<MemberData> = ArrayList()
     var isSearch: Boolean = false
+    private var memberRequestId = 0
     private lateinit var retService: APIService
 
     var isInternet = true
@@ -251,7 +252,11 @@ class BatchAddMemberActivity : AppCompatActivity(),
         {
             // A search or reset request clears the loaded members so the response replaces them
             // instead of appending.
-            if (isSearch) memberData.clear()
+            if (isSearch) {
+                memberData.clear()
+                memberRequestId++
+            }
+            val requestId = memberRequestId
 
                 // When paging upwards the offset is taken relative to the already loaded members
                 var skip = 0
@@ -274,19 +279,26 @@ class BatchAddMemberActivity : AppCompatActivity(),
                 binding.progressBar.visibility = View.VISIBLE
 
                 val specificResoponse = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
 
-                    var res : Response<MemberBase>? = null
-                    if(token!=null)
-                        res = retService.getMemberList(filter, token)
+                        var res : Response<MemberBase>? = null
+                        if(token!=null)
+                            res = retService.getMemberList(filter, token)
 
-                    HandleRetrofitError.statusCode(res!!.code())
-                    emit(res)
+                        HandleRetrofitError.statusCode(res!!.code())
+                        emit(res)
+                    } catch (e: Exception) {
+                        if (e is java.util.concurrent.CancellationException) throw e
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
                 try {
                     // Observing with this activity as owner delivers the response only while it is
                     // started.
                     specificResoponse.observe(this, Observer {
+                        if (requestId != memberRequestId) return@Observer
                         var memberBase = it.body()
                         if (memberBase != null) {
                             // A null body adds nothing, but the list is still redisplayed and the

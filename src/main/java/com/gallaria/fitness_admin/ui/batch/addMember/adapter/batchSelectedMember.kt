@@ -33,6 +33,8 @@ class batchSelectedMember(
         }
         if (!member.registrationDate.isNullOrEmpty()) {
             binding.tvRegisteredDate.text = "REGN Date: " + CreateDate().date(member.registrationDate)
+        } else {
+            binding.tvRegisteredDate.text = ""
         }
         binding.tvSrNo.text = "Sr.No " + member.srNo + " | " + member.gender
 

@@ -191,7 +191,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                     // Paging only runs while neither a search nor the summary filter is active.
                     // The offset is the row count already held, so with 20 rows loaded the next
                     // request skips 20.
-                    if (!isSearch && !isFilter) {
+                    if (!isSearch && !isFilter && binding.progressBar.visibility != View.VISIBLE) {
                         getmembeList(
                                 memberData.size,
                                 true,
@@ -295,10 +295,17 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 // A new LiveData and observer are made per call. The block runs once the observer
                 // is active, and the observer is bound to this activity's lifecycle.
                 val life: LiveData<Response<EnquiryBase>> = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, authToken = token)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
+                        val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, authToken = token)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
 
                 }
 
@@ -333,10 +340,17 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 findViewById<TextView>(R.id.text_screen_title).text = "Enquiry List"
                 findViewById<LinearLayout>(R.id.ll_toolbar_image).visibility = LinearLayout.VISIBLE
                 val life: LiveData<Response<EnquiryBase>> = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryList(getMember, authToken = token)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
+                        val response = if (token == null) null else retService.getEnquiryList(getMember, authToken = token)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
 
                 }
                 try {

@@ -150,8 +150,10 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
     override fun onResume() {
         super.onResume()
         // Also runs on first display, when the list is empty and the offset is 0. On later resumes
-        // it appends rows beyond those already held.
-        getmembeList(memberData.size, true, "", false)
+        // it appends rows beyond those already held. While a search is shown nothing is appended.
+        if (!isSearch) {
+            getmembeList(memberData.size, true, "", false)
+        }
     }
 
     /*recycler view item click*/
@@ -288,10 +290,10 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
                                     ex.printStackTrace()
                                     ErrorMessage(requireContext(), ex.message.toString())
                                 }
-                                // Runs after every parsed reply, success or not. The offset is
-                                // memberData.size, so loaded rows stay and only further rows are
-                                // appended.
-                                getmembeList(memberData.size, true, "", false)
+                                // Runs after every parsed reply, success or not. The list is
+                                // cleared and reloaded from offset 0 so edited rows are redrawn.
+                                memberData.clear()
+                                getmembeList(0, true, if (isSearch) binding.searchNumber.query.toString() else "", false)
                                 dialog.dismiss()
                             }
 
@@ -315,8 +317,9 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
 
     fun getmembeList(skips: Int, isdown: Boolean, searchName: String, isSearch: Boolean) {
         if (ConnectivityReceiver.isConnected()) {
-            // Search fetches replace the list rather than append to it. Paging and refresh calls
-            // leave memberData intact and add the new page after it.
+            // Search fetches replace the list rather than append to it. Paging calls leave
+            // memberData intact and add the new page after it; the refresh after a trial is
+            // extended clears it first.
             if (isSearch) {
                 memberData.clear()
             }
@@ -332,16 +335,23 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
             // filtered by searchName (empty means no filter).
             val params = getMember(Filters(), 1000, "", "desc", "trial", searchName, skip)
             val data = liveData {
-                val response: Response<EnquiryBase>? = SaveSharedPreference.getJWT(requireContext())?.let {
-                    retService.getEnquiryList(params, it)
+                try {
+                    val response: Response<EnquiryBase>? = SaveSharedPreference.getJWT(requireContext())?.let {
+                        retService.getEnquiryList(params, it)
+                    }
+                    // response is null when no JWT is stored, and then this line throws.
+                    HandleRetrofitError.statusCode(response!!.code())
+                    emit(response)
+                } catch (ex: java.util.concurrent.CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                    binding.progressBar.visibility = View.GONE
                 }
-                // response is null when no JWT is stored, and then this line throws.
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
             }
             try {
-                // Each call builds a new liveData, observed with the activity as lifecycle owner.
-                data.observe(requireActivity(), Observer {
+                // Each call builds a new liveData, observed with the fragment's view as lifecycle owner.
+                data.observe(viewLifecycleOwner, Observer {
                     // The "no result" view is toggled only for searches. Paging fetches that
                     // return nothing leave the visibility as it was.
                     if (isSearch) {

@@ -112,6 +112,7 @@ class EnquiryProfileActivity : AppCompatActivity(), View.OnClickListener, onNavD
 
                     override fun onError(e: Exception) {
                         binding.progressBar.visibility = View.GONE
+                        ShowError("Unable to load enquiry")
                     }
 
                 })
@@ -150,6 +151,10 @@ class EnquiryProfileActivity : AppCompatActivity(), View.OnClickListener, onNavD
      * with non-null data.
      */
     override fun onClick(p0: View?) {
+        if (p0!!.id != R.id.imgBack && !::enquiry.isInitialized) {
+            ShowError("Enquiry is not loaded")
+            return
+        }
         when(p0!!.id) {
             R.id.imgbtnCall -> {
                 // Without the permission this asks for it and returns false, so nothing is dialled

@@ -132,7 +132,7 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
       userId = member.userId
       _Id = member._id
 
-      val tvTitle = binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
+      val tvTitle = binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title)
       tvTitle.text = member.fullName
       if (member.profilePic != null && !member.profilePic!!.isEmpty()) {
         Glide.with(applicationContext)
@@ -404,18 +404,25 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
         // The block runs only once the LiveData is observed below, and it emits a single response.
         val data = liveData<Response<BaseResponse>> {
 
-          val token = SaveSharedPreference.getJWT(applicationContext)
-          val response = token?.let { it1 -> followUp?.let { it2 ->
-            retService.UserFollowUp(
-              it2,
-              it1
-            )
-          } }
+          try {
+            val token = SaveSharedPreference.getJWT(applicationContext)
+            val response = token?.let { it1 -> followUp?.let { it2 ->
+              retService.UserFollowUp(
+                it2,
+                it1
+              )
+            } }
 
-          // The HTTP status is handed to HandleRetrofitError before the body is read.
-          response?.code()?.let { HandleRetrofitError.statusCode(it) }
+            // The HTTP status is handed to HandleRetrofitError before the body is read.
+            response?.code()?.let { HandleRetrofitError.statusCode(it) }
 
-          emit(response!!)
+            emit(response!!)
+          } catch (ex: java.util.concurrent.CancellationException) {
+            throw ex
+          } catch (ex: Exception) {
+            ex.printStackTrace()
+            binding.progressBar.visibility = ProgressBar.GONE
+          }
         }
 
         try {
@@ -424,7 +431,7 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
 
             binding.progressBar.visibility = ProgressBar.GONE
 
-            val statusCode = it.body()!!.statusCode
+            val statusCode = it.body()?.statusCode
 
             // Only code 1 closes the screen. 2 and 3 show the server message, 4 is handled as a
             // 403, and any other value only hides the progress bar.
@@ -473,7 +480,7 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
           data.observe(this, Observer {
             binding.progressBar.visibility = ProgressBar.GONE
 
-            val statusCode = it.body()!!.statusCode
+            val statusCode = it.body()?.statusCode
 
             when (statusCode) {
 

@@ -117,9 +117,11 @@ class AddAttendanecBottomSheetFragment(var enquiry: MemberData) : BottomSheetDia
 
                         }
 
-                        // Request failures are ignored, and the sheet stays open.
+                        // Request failures show the error message, and the sheet stays open.
                         override fun onError(e: Exception) {
-
+                            if (isAdded) {
+                                showMessage(e.message ?: e.toString())
+                            }
                         }
                     })
             }

@@ -100,6 +100,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
             SaveSharedPreference.getJWT(requireContext())?.let {
                 VolleyServerCall().postCall(VolleyServerCall.BATCH_LIST, HashMap(), it, object : VolleyServerCall.VolleyServerCallBack {
                     override fun onSuccess(jsonObject: JSONObject?) {
+                        if (view == null) return
                         val batchBase: BatchBase = Gson().fromJson(jsonObject.toString(), BatchBase::class.java!!)
                         // Only 1 fills the spinner and only 2 or 3 show a message. Other codes are
                         // ignored.
@@ -113,7 +114,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
                     }
 
                     override fun onError(e: Exception) {
-                        ErrorMessage(requireContext(), e.localizedMessage)
+                        context?.let { ErrorMessage(it, e.localizedMessage) }
                     }
                 })
             }

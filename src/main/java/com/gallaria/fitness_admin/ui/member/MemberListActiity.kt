@@ -49,6 +49,7 @@ import com.gallaria.fitness_admin.utils.CheckInternet
 import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
 import com.google.android.material.snackbar.Snackbar
+import java.util.concurrent.CancellationException
 
 class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
     ConnectivityReceiver.ConnectivityReceiverListener {
@@ -177,7 +178,7 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
                 super.onScrollStateChanged(recyclerView, newState)
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Log.d("-----", "end")
-                    if (!isSearch)
+                    if (!isSearch && binding.progressBar.visibility != View.VISIBLE)
                         getmembeList(memberData.size, true, "",false);
                 }
             }
@@ -289,10 +290,17 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
                 // With timeoutInMs 0 the block is cancelled as soon as the observer goes inactive.
                 // It starts again when the activity is active once more.
                 val response = liveData(timeoutInMs = 0) {
-                    val jwt = SaveSharedPreference.getJWT(applicationContext)
-                    val response = jwt?.let { retService.getMemberFilteredList(payload, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(applicationContext)
+                        val response = jwt?.let { retService.getMemberFilteredList(payload, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
                 try {
                     // Filtered results replace the whole list rather than appending.
@@ -311,10 +319,17 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
             }else{
                 findViewById<LinearLayout>(R.id.ll_toolbar_image).setVisibility(View.VISIBLE)
                 val response = liveData(timeoutInMs = 0) {
-                    val jwt = SaveSharedPreference.getJWT(applicationContext)
-                    val response = jwt?.let { retService.getMemberList(getMemberpayload, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(applicationContext)
+                        val response = jwt?.let { retService.getMemberList(getMemberpayload, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
                 try {
                     // Unfiltered pages are appended without clearing, so each scroll-triggered

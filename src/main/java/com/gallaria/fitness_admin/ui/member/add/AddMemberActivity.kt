@@ -77,8 +77,9 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     lateinit var gstData: GSTData
     /**
      * Shared request body for every Volley call on this screen: CHECK_USER_MOBILE, GENERAL_LIST,
-     * CALCULATE_GST and GET_END_DATE all send this same map. Keys build up and are never removed,
-     * so each request also carries phoneNo, type, planId, package fields, discount, taxPercent and
+     * CALCULATE_GST and GET_END_DATE all send this same map. Keys build up and are only removed
+     * when the discount field is cleared, so each request also carries phoneNo, type, planId,
+     * package fields, discount, taxPercent and
      * startDate if they were set earlier.
      */
     var map: HashMap<String, String> = HashMap<String, String>()
@@ -90,14 +91,13 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     val TAG: String = AddMemberActivity::class.java.getName()
     /**
      * Built field by field on each tap of add. Keys from an earlier attempt stay in the object,
-     * for example address fields after chkAddress is unchecked, or fields kept after a blocked
-     * referBy check.
+     * for example fields kept after a blocked referBy check.
      */
     var jsonMember: JSONObject = JSONObject()
     /**
-     * Sent as planData inside jsonMember. It keeps every key put into it for the life of the
-     * screen, including endDate, taxAmt and the package object, until a later put overwrites that
-     * key.
+     * Sent as planData inside jsonMember. It keeps every key put into it, including endDate,
+     * taxAmt and the package object, until a later put overwrites that key or the discount field
+     * is cleared.
      */
     var planObject: JSONObject = JSONObject()
     var packageObject: JSONObject = JSONObject()
@@ -227,8 +227,9 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                         }
                     }
 
-                    // Failures are dropped, and the plan spinner stays empty.
+                    // Failures show a message, and the plan spinner stays empty.
                     override fun onError(error: Exception) {
+                        showError(error.localizedMessage.toString())
                     }
 
                 })
@@ -279,7 +280,8 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     }
 
     /**
-     * Only clears displayed values. map, planObject and packageObject keep their keys.
+     * Only clears displayed values. map, planObject and packageObject keep their keys, except that
+     * clearing the discount field drops a typed discount through its watcher.
      */
     internal fun clearDataFiled() {
         binding.etDiscount.getText().clear()
@@ -447,7 +449,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                     // choice.
                     map.put("gstChargedOn", taxes[position])
                     planObject.put("gstChargedOn", taxes.get(position))
-                    calculateGST()
+                    if (position !in 1..2) calculateGST()
                     // Only positions 0 to 2 are handled. Any other position leaves the percentage
                     // and llGST as they were.
                     when (position) {
@@ -463,8 +465,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                         1, 2 -> {
 
                             // Setting the text fires the etTaxPercentage watcher, which stores
-                            // taxPercent "18" and calls calculateGST a second time after the call
-                            // just above.
+                            // taxPercent "18" and calls calculateGST for this choice.
                             binding.etTaxPercentage.setText("18")
 
                             binding.llGST.setVisibility(View.VISIBLE)
@@ -568,9 +569,9 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
         } else if (!isAssignPlan) {
             showError("please Select Assign Plan")
 
-        } else if (binding.spChoosePlan.getSelectedItem().equals("Select Plan")) {
+        } else if (binding.spChoosePlan.getSelectedItem()?.equals("Select Plan") != false) {
             showError("Please select plan ")
-        } else if (binding.spPackage.getSelectedItem().equals("Select Package")) {
+        } else if (binding.spPackage.getSelectedItem()?.equals("Select Package") != false) {
             showError("Please select package ")
         } else if (binding.tvDOJ.getText().isNullOrBlank()) {
 
@@ -620,6 +621,13 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 jsonMember.put("address1", binding.etAddress.getText().toString());
                 jsonMember.put("locality", binding.etLocality.getText().toString());
                 jsonMember.put("country", binding.etCountry.getText().toString());
+            } else {
+                jsonMember.remove("city")
+                jsonMember.remove("state")
+                jsonMember.remove("pincode")
+                jsonMember.remove("address1")
+                jsonMember.remove("locality")
+                jsonMember.remove("country")
             }
             // With "Reference" chosen, an empty referBy stops the request. The body stays built
             // and is rebuilt on the next tap.
@@ -875,10 +883,18 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 lengthBefore: Int,
                 lengthAfter: Int
             ) {
-                // Blank text, including the clear done by clearDataFiled, leaves the previous
-                // discount in map and planObject.
+                // Blank text, including the clear done by clearDataFiled, drops a typed discount
+                // and restores the package discount in map.
                 if (binding.etDiscount.getText().isNullOrBlank()) {
-
+                    if (planObject.has("discount")) {
+                        planObject.remove("discount")
+                        if (this@AddMemberActivity::packageData.isInitialized) {
+                            map.put("discount", packageData.discount)
+                        } else {
+                            map.remove("discount")
+                        }
+                        calculateGST()
+                    }
                 } else {
                     if (char!!.equals(0)) {
 

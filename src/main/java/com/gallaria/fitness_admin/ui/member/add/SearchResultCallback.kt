@@ -49,7 +49,14 @@ class SearchResultCallback(val activity: AddMemberActivity) : VolleyServerCall.V
     }
 
     override fun onError(e: Exception) {
-
+        val dialogBuilder = AlertDialog.Builder(activity)
+        dialogBuilder.setTitle("Note...!")
+        dialogBuilder.setMessage("Could not search the mobile number.\nPlease try again.")
+        dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert)
+        dialogBuilder.setPositiveButton("ok", null)
+        val dialog = dialogBuilder.create()
+        dialog.setCancelable(true)
+        dialog.show()
     }
 
 

@@ -59,6 +59,7 @@ import com.google.gson.Gson
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.HashMap
 
@@ -597,7 +598,13 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        binding.tvTaxableAmout.text = ""
+                        binding.tvPayablePrice.text = ""
+                        binding.tvTax.text = ""
+                        binding.tvCGST.text = ""
+                        showError("Unable to calculate GST, please try again")
+                    }
                 })
         }
     }
@@ -610,12 +617,15 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
             R.id.rl_get_plan -> {
                 asignPlan()
             }
+            binding.rlCancel.id -> {
+                onBackPressed()
+            }
         }
     }
 
     private fun asignPlan() {
         // selectedItem is compared with the placeholder text, not with position 0.
-        if (binding. spTrainer.selectedItem.equals("Select Trainer")) {
+        if (binding.spTrainer.selectedItem == null || binding. spTrainer.selectedItem.equals("Select Trainer")) {
             showError("Please Select trainer")
         } else if (binding.tvDOJ.text.isNullOrEmpty()) {
             showError("Please Select start date")
@@ -628,6 +638,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
 
         } else if (binding. etTrainerCharges.text.isNullOrEmpty()) {
             showError("Please Enter trainer charges")
+
+        }else if (!::gstData.isInitialized || binding.tvPayablePrice.text.isNullOrEmpty()) {
+            showError("Please wait for GST calculation")
 
         }else{
             val discount = binding. etDiscount.text.toString()
@@ -683,7 +696,13 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                 val jwt = SaveSharedPreference.getJWT(applicationContext)
                 var response: Response<NewPlanBase>? = null
                 if (jwt != null) {
-                    response = retService.assignTrainer(assignobject, jwt)
+                    try {
+                        response = retService.assignTrainer(assignobject, jwt)
+                    } catch (e: IOException) {
+                        binding.progressBar.visibility = View.GONE
+                        showError("Unable to assign trainer, please try again")
+                        return@liveData
+                    }
                 }
                 // The HTTP status code is passed to HandleRetrofitError before the response is
                 // emitted.

@@ -84,8 +84,8 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
 
     /**
      * Set only when a plan is selected. asignPlan reads it, so reaching that point before any plan
-     * selection throws UninitializedPropertyAccessException. The same holds for packageData and
-     * for gstData, which is set only by a successful CALCULATE_GST.
+     * selection throws UninitializedPropertyAccessException. The same holds for packageData.
+     * gstData is set only by a successful CALCULATE_GST, and asignPlan checks it before use.
      */
     lateinit var planList: PlanData
 
@@ -252,8 +252,8 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             }
 
             // Runs on each keystroke, so every non-blank edit sends one CALCULATE_GST request.
-            // Blank text is ignored, so clearing the field leaves the last value in map and
-            // planObject.
+            // Blank text drops a typed discount: map goes back to the package's discount and
+            // planObject loses it, and it recalculates only while the field has focus.
             override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -261,6 +261,13 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 count: Int
             ) {
                 if (binding.etDiscount.text.isNullOrBlank()) {
+                    if (this@AddNewMemberPlanActivity::packageData.isInitialized) {
+                        map["discount"] = packageData.discount
+                    } else {
+                        map.remove("discount")
+                    }
+                    planObject.remove("discount")
+                    if (binding.etDiscount.hasFocus()) calculateGST()
                 } else {
                     if (!s.equals(0)) {
                         map["discount"] = binding.etDiscount.text.toString()
@@ -285,8 +292,8 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             ) {
             }
 
-            // Same rule as the discount field: one GST request per non-blank edit, and blank text
-            // leaves the previous taxPercent in place.
+            // One GST request per non-blank edit, and blank text leaves the previous taxPercent
+            // in place.
             override fun onTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -449,7 +456,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 map["days"] = planData.packagePlan[pos].days
                 map["discountedPrice"] = planData.packagePlan[pos].discountedPrice
                 // Replaces any discount typed for an earlier package, but in map only. planObject
-                // keeps its "discount" until the field is edited again.
+                // has no "discount" until the field is edited again.
                 map["discount"] = planData.packagePlan[pos].discount
                 // Passes the shared map itself, so the startDate written there stays in place for
                 // later requests.
@@ -461,8 +468,9 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
     }
 
     /**
-     * Clearing the two edit fields fires their watchers with blank text, which they ignore, so
-     * this sends no GST request.
+     * Clearing the two edit fields fires their watchers with blank text. The discount watcher drops
+     * the stored discount and sends a GST request only if that field has focus; the tax watcher
+     * ignores it.
      */
     private fun clearDataFiled() {
         binding.etDiscount.text.clear()
@@ -488,18 +496,19 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 position: Int,
                 id: Long
             ) {
-                // This calculateGST runs before the percentage text changes, so it posts the
-                // previous taxPercent. For positions 1 and 2, setting "18" fires the watcher,
-                // which stores 18 and sends a second request.
+                // The calculateGST after the when runs once the percentage is updated. For
+                // positions 1 and 2, setting "18" fires the watcher, which stores 18 and sends
+                // a request as well.
                 map["gstChargedOn"] = data[position]
                 planObject.put("gstChargedOn", data[position])
                 gstChargedOn = data[position]
-                calculateGST()
                 when (position) {
-                    // setText("") is blank and the watcher ignores it, so map keeps the previous
-                    // taxPercent. Positions above 2 leave the percentage and the GST section
+                    // setText("") is blank and the watcher ignores it, so taxPercent is removed
+                    // here. Positions above 2 leave the percentage and the GST section
                     // unchanged.
                     0 -> {
+                        map.remove("taxPercent")
+                        planObject.remove("taxPercent")
                         binding.etTaxPercentage.setText("")
                         binding.llGST.visibility = View.GONE
                     }
@@ -508,6 +517,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                         binding.llGST.visibility = View.VISIBLE
                     }
                 }
+                calculateGST()
             }
         }
     }
@@ -653,6 +663,12 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             binding.tvEndDate.text.isNullOrBlank() -> {
                 showError("please Assign Plan and  select start date or end date")
             }
+            !::memberData.isInitialized -> {
+                showError("Member details are not loaded yet")
+            }
+            !::gstData.isInitialized -> {
+                showError("Tax amount is not calculated yet")
+            }
             else -> {
 
                 // price and sessions must be whole-number strings, and the tax percentage must be
@@ -711,9 +727,16 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             // The block runs once this LiveData is observed. Every tap on Get plan builds a new
             // one and sends a new request.
             val data = liveData {
-                val response = SaveSharedPreference.getJWT(applicationContext)?.let { retService.addNewPlan(addPlan!!, it) }
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
+                try {
+                    val response = SaveSharedPreference.getJWT(applicationContext)?.let { retService.addNewPlan(addPlan!!, it) }
+                    HandleRetrofitError.statusCode(response!!.code())
+                    emit(response)
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    binding.progressBar.visibility = View.GONE
+                }
             }
             try {
                 data.observe(this, Observer {

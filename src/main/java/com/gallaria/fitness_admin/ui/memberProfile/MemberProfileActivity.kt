@@ -159,7 +159,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
         binding.rippleSubscription.setOnClickListener {
             // An empty plans list shows a warning instead of opening a screen that would have
             // nothing to list.
-            if (memberData.plans.size > 0) {
+            if (::memberData.isInitialized && memberData.plans.size > 0) {
                 startActivity(
                     Intent(this, SubscriptionActivity::class.java)
                         .putExtra("memberData", memberData)
@@ -327,6 +327,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                         })
 
                 } else {
+                    dialog.dismiss()
                     showSnak()
                 }
             } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -370,6 +371,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                         })
 
                 } else {
+                    dialog.dismiss()
                     showSnak()
                 }
 
@@ -454,6 +456,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
         val alertDialog = builder.create()
 
         alertDialog.setCancelable(true)
+        alertDialog.setOnCancelListener { binding.switchActive.setOn(!on) }
         alertDialog.show()
 
     }
@@ -480,7 +483,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                 data.observe(this@MemberProfileActivity, Observer<Response<BaseResponse>> {
                     // Status code 1 means the change was saved. Any other code shows the server's
                     // message as an error.
-                    if (it.body()!!.statusCode == 1)
+                    if (it.body()?.statusCode == 1)
                         it.body()?.let { it1 ->
                             SuccessMessage(
                                 this.applicationContext,
@@ -488,6 +491,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                             )
                         }
                     else {
+                        binding.switchActive.setOn(!on)
                         it.body()?.let { it1 ->
                             ErrorMessage(
                                 this.applicationContext,

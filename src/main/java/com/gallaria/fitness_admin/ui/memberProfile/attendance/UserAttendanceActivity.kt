@@ -198,7 +198,12 @@ class UserAttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        Log.e(TAG, "getEvent", e)
+                        findViewById<TextView>(R.id.tvInTime).text = ""
+                        findViewById<TextView>(R.id.tvOutTime).text = ""
+                        ErrorMessage(applicationContext, "Unable to load attendance")
+                    }
                 })
             }
         } else {
@@ -209,8 +214,8 @@ class UserAttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connect
 
     /**
      * Posts the month in monthYear and hands a statusCode 1 "data" array to setData. Codes 2 and 3
-     * show the server Message, other codes and network errors do nothing. Nothing is sent when no
-     * JWT is stored.
+     * show the server Message, other codes do nothing, and network errors show a message. Nothing
+     * is sent when no JWT is stored.
      */
     private fun getAttendance() {
         val params = HashMap<String, String>()
@@ -236,7 +241,10 @@ class UserAttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connect
                     }
                 }
 
-                override fun onError(e: Exception) {}
+                override fun onError(e: Exception) {
+                    Log.e(TAG, "getAttendance", e)
+                    ErrorMessage(applicationContext, "Unable to load attendance")
+                }
             })
         }
     }
@@ -247,6 +255,7 @@ class UserAttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connect
      * missing throws JSONException, is logged and skipped, and the rest are still added.
      */
     private fun setData(jsonArray: JSONArray?) {
+        compactCalendarView!!.removeAllEvents()
         if (jsonArray!!.length() > 0) { // mark attended days on the calendar
             for (i in 0 until jsonArray.length()) {
                 try {

@@ -145,8 +145,20 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
         liveData {
 
             val jwt = SaveSharedPreference.getJWT(applicationContext)
-            val response = jwt?.let { retService.registerStaff(addStaffPoJo, it) }
-            val responseCode = response!!.code()
+            val response = try {
+                jwt?.let { retService.registerStaff(addStaffPoJo, it) }
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
+            if (response == null) {
+                showError("Unable to register staff, please try again")
+                binding.progressBar.visibility = View.GONE
+                return@liveData
+            }
+            val responseCode = response.code()
             // The HTTP code is passed on before the response reaches the observer.
             HandleRetrofitError.statusCode(responseCode)
             emit(response)
@@ -154,7 +166,7 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
             // Status 1 closes the screen. Statuses 2 and 3 keep the screen open with a warning so
             // the user can correct the input. Any other status shows nothing. The progress bar is
             // hidden in every case.
-            when (it.body()!!.statusCode) {
+            when (it.body()?.statusCode) {
                 1-> {
                     // Response.message() is the HTTP status message, not a field of the body.
                     SuccessMessage(applicationContext, it.message())
@@ -175,8 +187,20 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
             liveData {
 
                 val jwt = SaveSharedPreference.getJWT(applicationContext)
-                val response = jwt?.let { retService.registerTrainer(planRequest, it) }
-                val responseCode = response!!.code()
+                val response = try {
+                    jwt?.let { retService.registerTrainer(planRequest, it) }
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+                if (response == null) {
+                    showError("Unable to register trainer, please try again")
+                    binding.progressBar.visibility = View.GONE
+                    return@liveData
+                }
+                val responseCode = response.code()
                 HandleRetrofitError.statusCode(responseCode)
                 emit(response)
             }
@@ -184,7 +208,7 @@ class AddAddressTrainerStaffActivity : AppCompatActivity(), ConnectivityReceiver
         try {
             res.observe(this, Observer<Response<RegisterTrainerBase>> {
                 // Same status handling as the staff request: 1 closes the screen, 2 and 3 warn.
-                when (it.body()!!.statusCode) {
+                when (it.body()?.statusCode) {
                     1-> {
                         SuccessMessage(applicationContext, it.message())
                         finish()

@@ -166,8 +166,8 @@ class StaffListFragment : Fragment()
     }
 
     private fun getTrainerList(skips: Int, isDown: Boolean) {
-        // A new progress dialog replaces the field on every call and is dismissed only when a
-        // response is observed.
+        // A new progress dialog replaces the field on every call and is dismissed when a
+        // response is observed or the request fails.
         dialog = DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
         var skip = skips
         // When paging upward, the current list size is subtracted. For example, skips 300 with 150
@@ -178,18 +178,29 @@ class StaffListFragment : Fragment()
             Filters(), 150, "", "desc", "staff", "", skip
         )
         val data: LiveData<Response<StaffListBase>> = liveData {
-            val jwt = SaveSharedPreference.getJWT(requireContext())
-            var response: Response<StaffListBase>? = null
-            if (jwt != null) {
-                response = retService.getStaffList(member, jwt)
+            try {
+                val jwt = SaveSharedPreference.getJWT(requireContext())
+                var response: Response<StaffListBase>? = null
+                if (jwt != null) {
+                    response = retService.getStaffList(member, jwt)
+                }
+                if (response != null) {
+                    HandleRetrofitError.statusCode(response.code())
+                    emit(response)
+                } else {
+                    dialog.dismiss()
+                }
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dialog.dismiss()
             }
-            HandleRetrofitError.statusCode(response!!.code())
-            emit(response)
         }
         try {
-            // The observer is bound to the activity's lifecycle, not the fragment's view, and each
+            // The observer is bound to the fragment's view lifecycle, and each
             // call adds another observer on a new LiveData.
-            data.observe(requireActivity(), Observer {
+            data.observe(viewLifecycleOwner, Observer {
                 val base = it.body()
                 // Each page is appended to trainerList. A null body adds nothing, but the list is
                 // still redrawn and the dialog dismissed.

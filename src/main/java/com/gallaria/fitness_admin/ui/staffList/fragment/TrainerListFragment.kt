@@ -199,8 +199,8 @@ class TrainerListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceive
     }
 
     private fun getTrainerList(skips: Int, isdown: Boolean) {
-        // A new progress dialog is created on every call and stored in dialog. Only the observer
-        // below dismisses it.
+        // A new progress dialog is created on every call and stored in dialog. The observer below
+        // dismisses it, as does a failed request or the view being destroyed.
         dialog = DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
         var value = skips
 
@@ -219,20 +219,27 @@ class TrainerListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceive
         // initREcyclerView passes the empty list's size, so it skips 0.
         val request = getMember(Filters(), 150, "", "desc", "trainer", "", value)
         val responseLiveData: LiveData<Response<TrainerListBase>> = liveData {
-            val response = SaveSharedPreference.getJWT(requireContext())?.let {
-                retService.getTrainerList(request, it)
+            try {
+                val response = SaveSharedPreference.getJWT(requireContext())?.let {
+                    retService.getTrainerList(request, it)
+                }
+                // The status code goes to HandleRetrofitError before the response is emitted, so this
+                // runs even for error responses.
+                HandleRetrofitError.statusCode(response!!.code())
+                emit(response)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dialog.dismiss()
             }
-            // The status code goes to HandleRetrofitError before the response is emitted, so this
-            // runs even for error responses.
-            HandleRetrofitError.statusCode(response!!.code())
-            emit(response)
         }
 
 
         try {
-            // Observed with the activity's lifecycle. Each response is appended to trainerList, so
+            // Observed with the view's lifecycle. Each response is appended to trainerList, so
             // repeated calls grow the same list the adapter shows.
-            responseLiveData.observe(requireActivity(), Observer {
+            responseLiveData.observe(viewLifecycleOwner, Observer {
 
                 val trainerBase: TrainerListBase? = it.body()
 
@@ -251,6 +258,11 @@ class TrainerListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceive
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::dialog.isInitialized) dialog.dismiss()
+    }
 
     /**
      * Only a lost connection is reported; regaining it does not reload the list.

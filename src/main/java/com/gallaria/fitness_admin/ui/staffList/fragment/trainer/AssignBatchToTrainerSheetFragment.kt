@@ -110,6 +110,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                 volleyServerCall.postCall(VolleyServerCall.BATCH_LIST, emailMap, jwt,
                     object : VolleyServerCall.VolleyServerCallBack {
                         override fun onSuccess(`object`: JSONObject?) {
+                            if (!isAdded || view == null) return
                             val base = Gson().fromJson(`object`.toString(), BatchBase::class.java)
                             when (base.statusCode) {
                                 1 -> {
@@ -129,6 +130,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                         }
 
                         override fun onError(e: Exception) {
+                            if (!isAdded) return
                             ErrorMessage(requireContext(), e.localizedMessage)
                         }
                     })

@@ -12,7 +12,7 @@ class CurrentDateTime {
         return sdf.format(Date())
     }
     fun getTime() : String{
-        val sdf = SimpleDateFormat("HH:mm a", Locale.getDefault())
+        val sdf = SimpleDateFormat("hh:mm a", Locale.getDefault())
         return sdf.format(Date())
     }
 

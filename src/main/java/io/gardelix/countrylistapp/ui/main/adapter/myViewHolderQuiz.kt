@@ -28,6 +28,7 @@ class myViewHolderQuiz(val binding: RcvFollowupListBinding, var mContext: Contex
                 it
             )
         }} At- ${follow.time}"
+        binding.root.setOnClickListener { clickListener(follow) }
 
     }
 

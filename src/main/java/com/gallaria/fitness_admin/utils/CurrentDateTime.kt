@@ -66,7 +66,7 @@ class CurrentDateTime {
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val converted: Date
-        val sdf2 = SimpleDateFormat("dd MMM yyyy")
+        val sdf2 = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         var currentTime: String? = null
         currentTime = try {
             converted = sdf.parse(date)

@@ -285,8 +285,12 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
                                 )
                             }
                         }
-                        // A failed request leaves the previous times on screen.
-                        override fun onError(errResponse: Exception) {}
+                        override fun onError(errResponse: Exception) {
+                            Log.e(TAG, "getEvent", errResponse)
+                            findViewById<TextView>(R.id.tvInTime).setText("")
+                            findViewById<TextView>(R.id.tvOutTime).setText("")
+                            ErrorMessage(applicationContext, "Unable to load attendance")
+                        }
                     })
             }
         } else {
@@ -364,6 +368,8 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
                         }
 
                         override fun onError(errResponse: Exception) {
+                            Log.e(TAG, "getAttendance", errResponse)
+                            ErrorMessage(applicationContext, "Unable to load attendance")
                         }
                     })
             }
@@ -432,7 +438,10 @@ class AttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
                             displayShiftList(shiftBase.data as ArrayList<ShiftData>)
                         }
                     }
-                    override fun onError(errRespone: java.lang.Exception) {}
+                    override fun onError(errRespone: java.lang.Exception) {
+                        displayShiftList(ArrayList<ShiftData>())
+                        WarningMessage(applicationContext, "Unable to load shift details.")
+                    }
                 })
         }
     }

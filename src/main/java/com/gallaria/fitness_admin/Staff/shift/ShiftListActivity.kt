@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageButton
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -122,8 +123,10 @@ class ShiftListActivity : AppCompatActivity() {
                        startActivity(Intent(this@ShiftListActivity,QrScnKotlin::class.java).putExtra("isShift",false))
                     }
                 }
-                // On failure the list keeps whatever it showed before.
+                // On failure a message is shown and the list keeps whatever it showed before.
                 override fun onError(e: Exception) {
+                    Log.e(TAG, "getShift failed", e)
+                    Toast.makeText(applicationContext, "Unable to load shifts. Please try again.", Toast.LENGTH_LONG).show()
                 }
             })
         }

@@ -76,7 +76,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
 
     private val dateFormatForDisplaying = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
 
     private var shouldShow = true
     val TAG = AttendanceTabsActivity::class.java.name
@@ -99,7 +99,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
         binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title)
             .setText(dateFormatForMonth.format(compactCalendarView!!.firstDayOfCurrentMonth))
         // Month key sent with the summary request, written as "MMM yyyy": a short month name, a
-        // space and a four-digit year. The month name follows the device locale.
+        // space and a four-digit year. The month name is in English.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.firstDayOfCurrentMonth)
         attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
         compactCalendarView!!.setListener(object : CompactCalendarView.CompactCalendarViewListener {
@@ -178,7 +178,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 val branchName =
                     SaveSharedPreference.getAdminData(applicationContext).adminData.defaultSetting?.defaultBranchName
                 binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
-                    .setText("Attendance of " + centreName + " (" + branchName + ")")
+                    .setText("Attendance of " + (centreName ?: "") + " (" + (branchName ?: "") + ")")
             }
         } else {
             if (SaveSharedPreference.getStaffData(applicationContext) != null) {
@@ -187,7 +187,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 val branchName =
                     SaveSharedPreference.getStaffData(applicationContext).adminData.defaultSetting?.defaultBranchName
                 binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
-                    .setText("Attendance of " + centreName + " (" + branchName + ")")
+                    .setText("Attendance of " + (centreName ?: "") + " (" + (branchName ?: "") + ")")
             }
         }
     }
@@ -342,7 +342,9 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                             }
                         }
 
-                        override fun onError(e: java.lang.Exception) {}
+                        override fun onError(e: java.lang.Exception) {
+                            Snackbar.make(findViewById(android.R.id.content), "Could not load calendar events", Snackbar.LENGTH_LONG).show()
+                        }
                     })
             }
         } else {

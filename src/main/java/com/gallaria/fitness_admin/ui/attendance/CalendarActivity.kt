@@ -47,7 +47,7 @@ class CalendarActivity : AppCompatActivity(),
     private val currentCalender = Calendar.getInstance(Locale.getDefault())
     private val dateFormatForDisplaying = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
     private var shouldShow = true
     var attendanceDate: String = ""
     val titles = arrayOf("Member", "Trainer", "Staff")

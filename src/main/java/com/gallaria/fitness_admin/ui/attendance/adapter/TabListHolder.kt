@@ -23,9 +23,13 @@ class TabListHolder (
         if(page=="attendanceMember"){
             if (!list.userData.startTime.isNullOrEmpty()) {
                 binding.tvInTime.text = list.userData.startTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvInTime.text = ""
             }
             if (!list.userData.endTime.isNullOrEmpty()) {
                 binding.tvOutTime.text = list.userData.endTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvOutTime.text = ""
             }
             binding.tvName.text= list.userData1.fullName?.split(*charArrayOf())?.joinToString(" ") {
                 it.capitalize()
@@ -35,9 +39,13 @@ class TabListHolder (
         else if(page=="attendanceTrainer"){
             if (!list.trainerData.startTime.isNullOrEmpty()) {
                 binding.tvInTime.text = list.trainerData.startTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvInTime.text = ""
             }
             if (!list.trainerData.endTime.isNullOrEmpty()) {
                 binding.tvOutTime.text = list.trainerData.endTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvOutTime.text = ""
             }
             binding.tvName.text= list.trainerData1.fullName?.split(*charArrayOf())?.joinToString(" ") {
                 it.capitalize()
@@ -47,9 +55,13 @@ class TabListHolder (
         else if(page=="attendanceStaff"){
             if (!list.staffData.startTime.isNullOrEmpty()) {
                 binding.tvInTime.text = list.staffData.startTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvInTime.text = ""
             }
             if (!list.staffData.endTime.isNullOrEmpty()) {
                 binding.tvOutTime.text = list.staffData.endTime?.let { getTimeAmPm().date(it) }
+            } else {
+                binding.tvOutTime.text = ""
             }
             binding.tvName.text= list.staffData1.name?.split(*charArrayOf())?.joinToString(" ") {
                 it.capitalize()

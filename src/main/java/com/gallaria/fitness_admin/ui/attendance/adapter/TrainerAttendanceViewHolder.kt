@@ -22,9 +22,13 @@ class TrainerAttendanceViewHolder (
     ) {
         if (!list.trainerData.startTime.isNullOrEmpty()) {
             binding.tvInTime.text = list.trainerData.startTime?.let { getTimeAmPm().date(it) }
+        } else {
+            binding.tvInTime.text = ""
         }
         if (!list.trainerData.endTime.isNullOrEmpty()) {
             binding.tvOutTime.text = list.trainerData.endTime?.let { getTimeAmPm().date(it) }
+        } else {
+            binding.tvOutTime.text = ""
         }
         binding.tvName.text= list.trainerData1.fullName?.split(*charArrayOf())?.joinToString(" ") {
             it.capitalize()

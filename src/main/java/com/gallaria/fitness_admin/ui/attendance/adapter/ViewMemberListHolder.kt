@@ -21,9 +21,13 @@ class ViewMemberListHolder (
             "attendanceMember"->{
                 if (!list.userData.startTime.isNullOrEmpty()) {
                     binding.tvInTime.text = list.userData.startTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvInTime.text = ""
                 }
                 if (!list.userData.endTime.isNullOrEmpty()) {
                     binding.tvOutTime.text = list.userData.endTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvOutTime.text = ""
                 }
                 binding.tvName.text = list.userData1.fullName?.split(' ')?.joinToString(" ") { it.capitalize() }
 
@@ -31,9 +35,13 @@ class ViewMemberListHolder (
             "attendanceTrainer"->{
                 if (!list.trainerData.startTime.isNullOrEmpty()) {
                     binding.tvInTime.text = list.trainerData.startTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvInTime.text = ""
                 }
                 if (!list.trainerData.endTime.isNullOrEmpty()) {
                     binding.tvOutTime.text = list.trainerData.endTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvOutTime.text = ""
                 }
                 binding.tvName.text = list.trainerData1.fullName?.split(' ')?.joinToString(" ") { it.capitalize() }
 
@@ -41,9 +49,13 @@ class ViewMemberListHolder (
             "attendanceStaff"->{
                 if (!list.staffData.startTime.isNullOrEmpty()) {
                     binding.tvInTime.text = list.staffData.startTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvInTime.text = ""
                 }
                 if (!list.staffData.endTime.isNullOrEmpty()) {
                     binding.tvOutTime.text = list.staffData.endTime?.let { getTimeAmPm().date(it) }
+                } else {
+                    binding.tvOutTime.text = ""
                 }
 
                 binding.tvName.text = list.staffData1.name?.split(' ')?.joinToString(" ") { it.capitalize() }

@@ -66,7 +66,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
     private val dateFormatForMonth =
             SimpleDateFormat("MMM - yyyy", Locale.getDefault())
     private val dateFormatForMonth1 =
-            SimpleDateFormat("MMM yyyy", Locale.getDefault())
+            SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
     /**
      * True means the next toggle shows the calendar; the calendar starts hidden to match this.
      */
@@ -126,8 +126,8 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
         val tvFollowUpDate = view.findViewById(R.id.tvFollowUpDate) as Button
         binding.tvFollowUpDate.text = CurrentDateTime().FolowUpDate(CurrentDateTime().getDate())
         compactCalendarView = view.findViewById<CompactCalendarView>(R.id.compactcalendar_view)
-        // monthYear, sent to the server, uses "MMM yyyy", while tvDate shows "MMM - yyyy"; both
-        // take month names from the device default locale.
+        // monthYear, sent to the server, uses "MMM yyyy" with English month names, while tvDate
+        // shows "MMM - yyyy" in the device default locale.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.firstDayOfCurrentMonth)
         attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
 
@@ -172,6 +172,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
 
         if (ConnectivityReceiver.isConnected()) {
             getAttendance()
+            FetchAttendance(0, true, "", false)
         } else {
             showSnak()
         }
@@ -280,7 +281,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
 
     /**
      * Requests the member calendar counts for monthYear; only statusCode 1 with a non-empty list
-     * updates the calendar, and errors are ignored.
+     * updates the calendar, and errors show a message.
      */
     private fun getAttendance() {
 
@@ -305,7 +306,7 @@ class MemberFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverList
                     }
 
                     override fun onError(e: Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), "Could not load calendar events")
                     }
                 })
         }

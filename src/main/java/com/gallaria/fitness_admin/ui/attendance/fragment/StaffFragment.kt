@@ -58,7 +58,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
         "MMM - yyyy", Locale.getDefault()
     )
     private val dateFormatForMonth1 = SimpleDateFormat(
-        "MMM yyyy", Locale.getDefault()
+        "MMM yyyy", Locale.ENGLISH
     )
     private var shouldShow = true
     var monthYear: String = ""
@@ -239,6 +239,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                 result.observe(this
                 ) { response ->
                     val memberAttendanceListBase = response.body()
+                    memberData.clear()
                     // Retrofit gives a null body for non-2xx responses; the list then stays empty
                     // and the no-result text is shown.
                     if (memberAttendanceListBase != null) {
@@ -307,6 +308,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                     }
 
                     override fun onError(e: Exception) {
+                        if (isAdded) ErrorMessage(requireContext(), "Could not load calendar events")
                     }
                 })
         }

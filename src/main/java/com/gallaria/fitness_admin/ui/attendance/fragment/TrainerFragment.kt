@@ -54,8 +54,8 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
     lateinit var dialog: Dialog
     private lateinit var retService: APIService
     /**
-     * Month names in these formats follow the device locale, so the monthYear string sent to the
-     * server does too.
+     * The monthYear string sent to the server uses English month names; display formats follow
+     * the device locale.
      */
     private val dateFormatForDisplaying = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     /**
@@ -63,7 +63,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
      * request value.
      */
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
     private var shouldShow = true
     var isSearch = false
     var monthYear = ""
@@ -179,6 +179,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
 
         if (ConnectivityReceiver.isConnected()) {
             getAttendance()
+            FetchAttendance(0, true, "", false)
         } else {
             showSnak()
         }
@@ -271,6 +272,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
 
 
                     var response = it.body()
+                    memberData.clear()
                     response?.data?.let { it1 -> memberData.addAll(it1) }
 
 
@@ -349,7 +351,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), "Could not load calendar events")
                     }
                 })
         }

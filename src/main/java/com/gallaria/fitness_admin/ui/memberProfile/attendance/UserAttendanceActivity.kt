@@ -55,9 +55,9 @@ class UserAttendanceActivity : AppCompatActivity(), ConnectivityReceiver.Connect
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
     /**
      * Builds the monthYear parameter as a three-letter month and a four-digit year with no dash.
-     * Month names follow the device locale, so non-English devices send translated abbreviations.
+     * Month names are in English, whatever the device locale.
      */
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
     private val dateFormatForShift = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
     lateinit var memberData: MemberProfileData
     var userId: String? = null

@@ -123,8 +123,9 @@ class SubscriptionActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                             }
                         }
 
-                        // Network errors are ignored, so the current list stays as it is.
+                        // Network errors show a message, and the current list stays as it is.
                         override fun onError(e: Exception) {
+                            ErrorMessage(applicationContext, e.localizedMessage.toString())
                         }
                     })
             }
@@ -295,6 +296,7 @@ class SubscriptionActivity : AppCompatActivity(), ConnectivityReceiver.Connectiv
                     }
 
                     override fun onError(e: Exception) {
+                        ErrorMessage(applicationContext, e.localizedMessage.toString())
                     }
                 })
             }

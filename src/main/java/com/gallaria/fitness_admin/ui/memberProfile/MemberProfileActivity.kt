@@ -82,8 +82,8 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
     onNavDraweOpen, ConnectivityReceiver.ConnectivityReceiverListener {
 
     /**
-     * Set only by a successful profile load (statusCode 1). Handlers that read it before the first
-     * load returns throw UninitializedPropertyAccessException.
+     * Set only by a successful profile load (statusCode 1). Handlers that read it check it first
+     * and, until the first load returns, do nothing, warn or flip the switch back.
      */
     lateinit var memberData: MemberProfileData
     lateinit var binding: ActivityMemberProfileBinding
@@ -143,7 +143,11 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
         binding.switchActive.setOnToggledListener(object : OnToggledListener {
             override fun onSwitched(toggleableView: ToggleableView?, isOn: Boolean) {
                 // The switch has already flipped when this fires. The dialog either confirms the
-                // new state or flips it back.
+                // new state or flips it back; before the profile loads it is flipped back at once.
+                if (!this@MemberProfileActivity::memberData.isInitialized) {
+                    binding.switchActive.setOn(!isOn)
+                    return
+                }
                 ShowDialogActivation(isOn)
 
             }
@@ -168,11 +172,13 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
             } else WarningMessage(applicationContext, "Subscription data not available.")
         }
         binding.rlAddMembershil.setOnClickListener {
+            if (!::memberData.isInitialized) return@setOnClickListener
             startActivity(Intent(this, AddNewMemberPlanActivity::class.java)
                     .putExtra("memberData", memberData))
             overridePendingTransition(R.anim.enter1, R.anim.enter2)
         }
         binding.rlAddFollowup.setOnClickListener {
+            if (!::memberData.isInitialized) return@setOnClickListener
             startActivity(
                 Intent(this, FollowUpActivity::class.java)
                     .putExtra("memberData", memberData)
@@ -193,6 +199,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
                 )
         }
         binding.profilePic.setOnClickListener {
+            if (!::memberData.isInitialized) return@setOnClickListener
             val listImage = ArrayList<ProfileImage>()
             // With no photo yet, tapping the avatar acts like the camera icon. Otherwise the
             // single URL is wrapped in a one-item list, because the slideshow expects a list under
@@ -219,6 +226,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
             }
         }
         binding.rlAttendance.setOnClickListener{
+            if (!::memberData.isInitialized) return@setOnClickListener
             startActivity(Intent(this, UserAttendanceActivity::class.java )
                 .putExtra("memberData",memberData)
                 .putExtra("tabFlag","member"))
@@ -465,18 +473,26 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
         if (ConnectivityReceiver.isConnected()) {
             // Null when the profile has no userId. No request is then sent.
             val status = memberData.userId?.let { UpdateUserStatus(on, it) }
-            // The block runs only once the LiveData is observed below. It assumes both jwt and
-            // status were present, so that response is set.
+            // The block runs only once the LiveData is observed below. A failed request, or a
+            // missing status that leaves response null, ends in the catch, which flips the switch
+            // back.
             val data = liveData {
-                val jwt = SaveSharedPreference.getJWT(applicationContext)
-                var response: Response<BaseResponse>? = null
-                if (jwt != null) {
-                    if (status != null) {
-                        response = retService.updateStatus(status, jwt)
+                try {
+                    val jwt = SaveSharedPreference.getJWT(applicationContext)
+                    var response: Response<BaseResponse>? = null
+                    if (jwt != null) {
+                        if (status != null) {
+                            response = retService.updateStatus(status, jwt)
+                        }
                     }
+                    HandleRetrofitError.statusCode(response!!.code())
+                    emit(response)
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    binding.switchActive.setOn(!on)
                 }
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
             }
             try {
 
@@ -636,6 +652,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
+        if (v!!.id != R.id.iv_camera && !::memberData.isInitialized) return
         when (v!!.id) {
             R.id.imgbtnCall -> {
                 // When CALL_PHONE is not yet granted, this first tap only asks for it. The user

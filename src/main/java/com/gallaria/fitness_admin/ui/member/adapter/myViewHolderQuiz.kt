@@ -30,10 +30,12 @@ class myViewHolderQuiz(
             binding.tvActiveStatus.text = "InActive"
             binding.tvActiveStatus.setTextColor(mContext.resources.getColor(R.color.red))
         }
-        // With a null or empty date the text is left as it was, not cleared.
+        // With a null or empty date the text is cleared.
         member.registrationDate.let {
             if (!it.isNullOrEmpty()) {
                 binding.tvRegisteredDate.text = "REGN Date: " + CreateDate().date(it)
+            } else {
+                binding.tvRegisteredDate.text = ""
             }
         }
         binding.tvSrNo.text = "Sr.No " + member.srNo + " | " + member.gender

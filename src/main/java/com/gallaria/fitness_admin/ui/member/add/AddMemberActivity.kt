@@ -78,8 +78,8 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     /**
      * Shared request body for every Volley call on this screen: CHECK_USER_MOBILE, GENERAL_LIST,
      * CALCULATE_GST and GET_END_DATE all send this same map. Keys build up and are only removed
-     * when the discount field is cleared, so each request also carries phoneNo, type, planId,
-     * package fields, discount, taxPercent and
+     * when the discount field is cleared or the tax choice returns to its first entry, so each
+     * request also carries phoneNo, type, planId, package fields, discount, taxPercent and
      * startDate if they were set earlier.
      */
     var map: HashMap<String, String> = HashMap<String, String>()
@@ -96,8 +96,8 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
     var jsonMember: JSONObject = JSONObject()
     /**
      * Sent as planData inside jsonMember. It keeps every key put into it, including endDate,
-     * taxAmt and the package object, until a later put overwrites that key or the discount field
-     * is cleared.
+     * taxAmt and the package object, until a later put overwrites that key, the discount field
+     * is cleared or the tax choice returns to its first entry (taxPercent).
      */
     var planObject: JSONObject = JSONObject()
     var packageObject: JSONObject = JSONObject()
@@ -271,6 +271,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                     }
 
                     override fun onError(error: Exception) {
+                        showError(error.localizedMessage.toString())
                     }
 
                 })
@@ -449,13 +450,14 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                     // choice.
                     map.put("gstChargedOn", taxes[position])
                     planObject.put("gstChargedOn", taxes.get(position))
-                    if (position !in 1..2) calculateGST()
                     // Only positions 0 to 2 are handled. Any other position leaves the percentage
                     // and llGST as they were.
                     when (position) {
                         0 -> {
                             // A blank value is skipped by the etTaxPercentage watcher, so any
-                            // earlier taxPercent stays in map and planObject.
+                            // earlier taxPercent is removed here.
+                            map.remove("taxPercent")
+                            planObject.remove("taxPercent")
                             binding.etTaxPercentage.setText("")
 
 
@@ -471,6 +473,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                             binding.llGST.setVisibility(View.VISIBLE)
                         }
                     }
+                    if (position !in 1..2) calculateGST()
 
                 }
 
@@ -640,6 +643,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 }
 
             } else {
+                jsonMember.remove("referedBy")
                 addmember(jsonMember);
             }
 
@@ -761,6 +765,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                         }
 
                         override fun onError(error: Exception) {
+                            showError(error.localizedMessage.toString())
                         }
 
                     })
@@ -819,6 +824,11 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                     }
 
                     override fun onError(error: Exception) {
+                        binding.tvTaxableAmout.setText("")
+                        binding.tvPayablePrice.setText("")
+                        binding.tvTax.setText("")
+                        binding.tvCGST.setText("")
+                        showError("Unable to calculate GST, please try again")
                     }
 
                 })

@@ -82,8 +82,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
     val TAG: String = AssignTrainerActivity::class.java.name
     /**
      * One request body is shared by the tax-list, end-date and GST calls, and keys only
-     * accumulate. "type" from getTaxData and "userId" from the intent are therefore sent with
-     * every later call.
+     * accumulate, except that discount and taxPercent are dropped when the discount field is
+     * cleared or the tax choice returns to its first entry. "type" from getTaxData and "userId"
+     * from the intent are therefore sent with every later call.
      */
     var map: HashMap<String, String> = HashMap<String, String>()
     /**
@@ -170,7 +171,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        showError(e.localizedMessage.toString())
+                    }
                 })
         }
     }
@@ -191,8 +194,8 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
         // sets the totals on screen.
         binding.etDiscount.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // The watcher writes to map only when the text is non-blank, so clearing a field
-                // leaves its last value in map and later requests still send it.
+                // Blank text drops the discount from map and planObject, and recalculates only
+                // while the field has focus.
                 if (!binding.etDiscount.text.isNullOrBlank()) {
                     if (!p0!!.equals(0)) {
                         map["discount"] = binding.etDiscount.text.toString()
@@ -203,6 +206,10 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                             showSnak()
                         }
                     }
+                } else {
+                    map.remove("discount")
+                    planObject.remove("discount")
+                    if (binding.etDiscount.hasFocus()) calculateGST()
                 }
             }
 
@@ -314,7 +321,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        showError(e.localizedMessage.toString())
+                    }
                 })
         }
     }
@@ -358,8 +367,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * clear() fires the text watchers, but their blank check skips them, so map and planObject
-     * keep the old values.
+     * clear() fires the text watchers. The discount watcher drops the stored discount and sends a
+     * GST request only if that field has focus; the others skip blank text, so map and planObject
+     * keep their old values.
      */
     private fun clearDataFiled() {
         binding.etDiscount.text.clear()
@@ -495,7 +505,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                                 }
                             }
 
-                            override fun onError(e: Exception) {}
+                            override fun onError(e: Exception) {
+                                showError(e.localizedMessage.toString())
+                            }
                         })
                 }
             }
@@ -520,14 +532,14 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         map["gstChargedOn"] = data[position]
                         planObject.put("gstChargedOn", data[position])
                         gstChargedOn = data[position]
-                        calculateGST()
                         // Positions assume the order of the server's list. Position 0 hides GST
-                        // and clears the rate; 1 and 2 set the rate to 18. setText fires the
-                        // etTaxPercentage watcher, which sends a second calculation with the new
-                        // rate, because the calculateGST call above still used the previous
-                        // taxPercent.
+                        // and removes the rate; 1 and 2 set the rate to 18. setText fires the
+                        // etTaxPercentage watcher, which sends the calculation with the new rate,
+                        // so the calculateGST call below runs only for the other positions.
                         when (position) {
                             0 -> {
+                                map.remove("taxPercent")
+                                planObject.remove("taxPercent")
                                 findViewById<EditText>(R.id.etTaxPercentage).setText("")
                                 findViewById<LinearLayout>(R.id.llGST).visibility = View.GONE
                             }
@@ -540,6 +552,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                                 findViewById<LinearLayout>(R.id.llGST).visibility = View.VISIBLE
                             }
                         }
+                        if (position !in 1..2) calculateGST()
 
                     }
 

@@ -334,6 +334,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 }
 
                 override fun onError(e: Exception) {
+                    showError(e.localizedMessage.toString())
                 }
             })
         }
@@ -356,6 +357,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                 }
 
                 override fun onError(e: Exception) {
+                    showError(e.localizedMessage.toString())
                 }
             })
         }
@@ -546,6 +548,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                         }
 
                         override fun onError(e: Exception) {
+                            showError(e.localizedMessage.toString())
                         }
 
                     })
@@ -590,6 +593,11 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
                     }
 
                     override fun onError(e: Exception) {
+                        binding.tvTaxableAmout.text = ""
+                        binding.tvPayablePrice.text = ""
+                        binding.tvTax.text = ""
+                        binding.tvCGST.text = ""
+                        showError("Unable to calculate GST, please try again")
                     }
 
                 })
@@ -651,10 +659,10 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
      */
     private fun asignPlan() {
         when {
-            binding.spChoosePlan.selectedItem.equals("Select Plan") -> {
+            binding.spChoosePlan.selectedItem?.equals("Select Plan") != false -> {
                 showError("Please select plan ")
             }
-            binding.spPackageName.selectedItem.equals("Select Package") -> {
+            binding.spPackageName.selectedItem?.equals("Select Package") != false -> {
                 showError("Please select package ")
             }
             binding.tvDOJ.text.isNullOrBlank() -> {
@@ -666,7 +674,7 @@ class AddNewMemberPlanActivity : AppCompatActivity(), AdapterView.OnItemSelected
             !::memberData.isInitialized -> {
                 showError("Member details are not loaded yet")
             }
-            !::gstData.isInitialized -> {
+            !::gstData.isInitialized || binding.tvPayablePrice.text.isNullOrEmpty() -> {
                 showError("Tax amount is not calculated yet")
             }
             else -> {

@@ -179,7 +179,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
 /**
  * Loads payment modes only when a JWT is stored. Status 1 fills the mode spinner and 2 or 3 shows
- * the message. Other codes and errors change nothing.
+ * the message, as does an error. Other codes change nothing.
  */
 private fun getModes(){
     map.put("type","paymentMode")
@@ -201,7 +201,7 @@ private fun getModes(){
             }
 
             override fun onError(e: Exception) {
-
+                showError(e.localizedMessage.toString())
             }
 
         })
@@ -456,8 +456,8 @@ private fun getModes(){
     }
 
     /**
-     * Only btnPay is routed here. Checks run in order: amount present, then a due date if a
-     * balance remains, then fields are gathered per payment mode.
+     * Only btnPay is routed here. Checks run in order: amount present, a payment mode loaded, then
+     * a due date if a balance remains, then fields are gathered per payment mode.
      */
     override fun onClick(v: View?) {
 
@@ -469,6 +469,9 @@ private fun getModes(){
             // An empty amount stops here with an error and nothing is sent.
             if(binding.etpayAmount.text?.length==0){
                 showError("Please enter pay amount")
+            }
+            else if(binding.spPaymentMode.selectedItem==null){
+                showError("Please select payment mode")
             }
             else{
                // A remaining balance makes a due date required, and dueDate is sent only on this

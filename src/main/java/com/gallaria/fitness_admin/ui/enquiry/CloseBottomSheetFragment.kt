@@ -67,6 +67,7 @@ class CloseBottomSheetFragment(var enquiry: EnquiryData) : BottomSheetDialogFrag
             postObject.put("remark", remark)
             val listener: OnEventListener<String> = object : OnEventListener<String> {
                 override fun onSuccess(response: String?) {
+                    if (!isAdded) return
                     val jsonObject = JSONObject(response)
                     when (jsonObject.getInt("statusCode")) {
                         1 -> {
@@ -80,6 +81,7 @@ class CloseBottomSheetFragment(var enquiry: EnquiryData) : BottomSheetDialogFrag
                 }
 
                 override fun onFailure(e: Exception?) {
+                    if (!isAdded) return
                     dialog?.dismiss()
                     ErrorMessage(requireContext(), e?.localizedMessage.toString())
                 }

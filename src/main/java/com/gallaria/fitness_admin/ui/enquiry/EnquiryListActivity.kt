@@ -64,6 +64,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
     lateinit var binding: ActivityEnquiryBinding
     lateinit var adapter: EnquiryListAdapter
     var isSearch = false
+    private var memberRequestId = 0
     var isFilter = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -276,7 +277,9 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
         if (ConnectivityReceiver.isConnected()) {
             if (isSearch){
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             // Every call passes isdown = true, so skip equals skips. With isdown false, skips 40
             // and 20 rows held would give skip 20.
             var skip = if (!isdown) skips - memberData.size else skips
@@ -311,6 +314,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
 
                 try {
                     life.observe(this, { response ->
+                        if (requestId != memberRequestId) return@observe
                         if (isSearch) {
                             // The no-result message is only toggled for search loads. Paging and
                             // reloads leave the current visibility as it is.
@@ -355,6 +359,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 }
                 try {
                     life.observe(this, Observer { response ->
+                        if (requestId != memberRequestId) return@Observer
 
                         if (isSearch) {
                             if (response.body()?.data.isNullOrEmpty()) {

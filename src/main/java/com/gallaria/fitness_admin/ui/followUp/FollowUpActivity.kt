@@ -461,17 +461,24 @@ class FollowUpActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
 
         val data = liveData<Response<BaseResponse>> {
 
-          val token = SaveSharedPreference.getJWT(applicationContext)
-          val response = token?.let { it1 -> followUp?.let { it2 ->
-            retService.postFollowup(
-              it2,
-              it1
-            )
-          } }
+          try {
+            val token = SaveSharedPreference.getJWT(applicationContext)
+            val response = token?.let { it1 -> followUp?.let { it2 ->
+              retService.postFollowup(
+                it2,
+                it1
+              )
+            } }
 
-          response?.code()?.let { HandleRetrofitError.statusCode(it) }
+            response?.code()?.let { HandleRetrofitError.statusCode(it) }
 
-          emit(response!!)
+            emit(response!!)
+          } catch (ex: java.util.concurrent.CancellationException) {
+            throw ex
+          } catch (ex: Exception) {
+            ex.printStackTrace()
+            binding.progressBar.visibility = ProgressBar.GONE
+          }
 
         }
 

@@ -61,6 +61,7 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
     lateinit var adapter: MemberListAdapter
     var isFilter = false
     var isSearch = false
+    private var memberRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -274,7 +275,9 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
             var skipCount = skips
             if (isSearch) {
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             if (!isdown)
                 skipCount = skips - memberData.size;
             // Requests up to 1000 members, newest first, starting at skipCount.
@@ -335,6 +338,7 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
                     // Unfiltered pages are appended without clearing, so each scroll-triggered
                     // page adds to the rows already loaded. Searches rely on the clear done above.
                     response.observe(this, Observer { response ->
+                        if (requestId != memberRequestId) return@Observer
                         val listcuryData = response.body();
                         listcuryData?.let { memberData.addAll(it.data) }
                         displaySubscribersList(memberData , false)

@@ -296,9 +296,10 @@ class AddEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    // Errors are ignored, so on a failed lookup the form stays hidden and the user
+                    // On a failed lookup an error is shown and the form stays hidden; the user
                     // has to edit the number to retry.
                     override fun onError(e: Exception) {
+                        ErrorMessage(this@AddEnquiryActivity.applicationContext, e.localizedMessage.toString())
                     }
                 })
             }

@@ -50,6 +50,7 @@ class EnquiryListFragment : Fragment() , ConnectivityReceiver.ConnectivityReceiv
     lateinit var hostActivity: Activity
     lateinit var openNavDrawer: InterfaceOpenBottomSheet
     var isSearch = false
+    private var memberRequestId = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -112,8 +113,10 @@ class EnquiryListFragment : Fragment() , ConnectivityReceiver.ConnectivityReceiv
     override fun onResume() {
         super.onResume()
         // Passes the loaded count as the offset, so coming back to the screen appends the next
-        // page instead of reloading from the start.
-        getmembeList(memberData.size, true, "", false)
+        // page instead of reloading from the start. While a search is shown nothing is appended.
+        if (!isSearch) {
+            getmembeList(memberData.size, true, "", false)
+        }
     }
 
     private fun initRecyclerView() {
@@ -199,7 +202,9 @@ class EnquiryListFragment : Fragment() , ConnectivityReceiver.ConnectivityReceiv
         if (ConnectivityReceiver.isConnected()) {
             if (fromSearch) {
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             val skip: Int = if (!isdown) {
                 skips - memberData.size
             } else {
@@ -216,17 +221,24 @@ class EnquiryListFragment : Fragment() , ConnectivityReceiver.ConnectivityReceiv
             // A new LiveData and observer are made on every call, so each request delivers its
             // response once to its own observer.
             var data = liveData {
-                var response =
-                        SaveSharedPreference.getJWT(requireContext())
-                                ?.let { retService.getEnquiryList(member, it) }
+                try {
+                    var response =
+                            SaveSharedPreference.getJWT(requireContext())
+                                    ?.let { retService.getEnquiryList(member, it) }
 
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
+                    HandleRetrofitError.statusCode(response!!.code())
+                    emit(response)
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    binding.progressBar.visibility = View.GONE
+                }
             }
             try {
-                // Observed with the activity as lifecycle owner, so delivery follows the host
-                // activity rather than the fragment's view.
-                data.observe(requireActivity(), { it ->
+                // Observed with the fragment's view as lifecycle owner.
+                data.observe(viewLifecycleOwner, { it ->
+                    if (requestId != memberRequestId) return@observe
                     if (fromSearch) {
                         if (it.body()?.data.isNullOrEmpty()) {
                             binding.tvNoResult.visibility = View.VISIBLE
@@ -261,7 +273,7 @@ class EnquiryListFragment : Fragment() , ConnectivityReceiver.ConnectivityReceiv
             } else {
                 Log.v("TAG", "Permission is revoked")
                 // Request code 1 must match the case in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(requireActivity(),
+                requestPermissions(
                         arrayOf(android.Manifest.permission.CALL_PHONE), 1)
                 false
             }

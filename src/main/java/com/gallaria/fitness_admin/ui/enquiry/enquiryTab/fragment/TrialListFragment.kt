@@ -62,6 +62,7 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
     lateinit var adapter: TrialListAdapter
     lateinit var openNavDrawer: InterfaceOpenBottomSheet
     var isSearch: Boolean = false
+    private var memberRequestId = 0
     /**
      * The date is taken once when the fragment is created. It seeds both pickers and sets the
      * earliest selectable date.
@@ -322,7 +323,9 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
             // extended clears it first.
             if (isSearch) {
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             // With isdown true (every call here) the offset is skips as given. With false it would
             // be skips minus the rows already held, e.g. 20 - 20 = 0.
             val skip = if (!isdown) {
@@ -352,6 +355,7 @@ class TrialListFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverL
             try {
                 // Each call builds a new liveData, observed with the fragment's view as lifecycle owner.
                 data.observe(viewLifecycleOwner, Observer {
+                    if (requestId != memberRequestId) return@Observer
                     // The "no result" view is toggled only for searches. Paging fetches that
                     // return nothing leave the visibility as it was.
                     if (isSearch) {

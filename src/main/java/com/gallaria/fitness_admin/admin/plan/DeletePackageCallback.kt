@@ -12,7 +12,8 @@ import org.json.JSONObject
 
 /**
  * Applies the server's reply to a package delete. Status 1 replaces the activity's list with the
- * returned packages; 2 and 3 show the message. Other codes and errors change nothing.
+ * returned packages; 2 and 3 show the message. Other codes change nothing; errors show their
+ * message.
  */
 class DeletePackageCallback(
     private val listener: DeletePackageListener,
@@ -46,5 +47,6 @@ class DeletePackageCallback(
     }
 
     override fun onError(e: Exception) {
+        ErrorMessage(listener.activity.applicationContext, e.message ?: e.toString())
     }
 }

@@ -256,6 +256,10 @@ class PlanDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Connectivi
                         // The reply's text is read from the key "Message". A null reply throws
                         // here.
                         Toast.makeText(applicationContext, jsonObject!!.getString("Message"), Toast.LENGTH_SHORT).show()
+                        if (jsonObject.optInt("statusCode") != 1) {
+                            binding.switchActive.setOn(imap["status"] != "Active")
+                            binding.tvShowPlan.text = if (imap["status"] == "Active") "No" else "Yes"
+                        }
                     }
                     override fun onError(e: Exception) {
                         binding.switchActive.setOn(imap["status"] != "Active")

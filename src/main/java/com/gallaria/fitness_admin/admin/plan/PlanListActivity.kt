@@ -165,6 +165,7 @@ class PlanListActivity : BaseActivity(), PlanAdapter.ItemClick,
                     override fun onSuccess(jsonObject: JSONObject?) {
                         // getString throws a JSONException if the response has no "Message" key.
                         Toast.makeText(applicationContext, jsonObject!!.getString("Message"), Toast.LENGTH_SHORT).show()
+                        if (jsonObject.optInt("statusCode") != 1) rcvPlan.adapter?.notifyDataSetChanged()
                     }
 
                     override fun onError(e: Exception) {

@@ -75,7 +75,7 @@ class StaffprofileActivity : AppCompatActivity() {
                     }
 
                     override fun onError(e: Exception) {
-
+                        ErrorMessage(applicationContext, e.localizedMessage.toString())
                         binding.progressBar.visibility = View.GONE
                     }
                 })

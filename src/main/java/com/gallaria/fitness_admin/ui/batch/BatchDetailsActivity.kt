@@ -431,6 +431,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                 }
             ).execute(jsonObject.toString())
         } else {
+            binding.progressBar.visibility = View.GONE
             showSnak()
         }
     }
@@ -464,7 +465,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        ErrorMessage(applicationContext, e.localizedMessage.toString())
                     }
                 })
 
@@ -621,7 +622,7 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                         }
 
                         override fun onError(e: java.lang.Exception) {
-
+                            ErrorMessage(applicationContext, e.localizedMessage.toString())
                         }
                     })
             }

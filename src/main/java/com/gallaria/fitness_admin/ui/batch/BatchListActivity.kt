@@ -184,7 +184,8 @@ class BatchListActivity : AppCompatActivity(),
 
     /**
      * The list is not reloaded after a successful status change; only the server's message is
-     * shown. A failed request shows the error and redraws the list.
+     * shown. A failed or refused request shows the error or the server's message and redraws
+     * the list.
      */
     private fun updateStatus(map: HashMap<String, String>) {
         binding.progressBar.visibility = View.VISIBLE
@@ -200,6 +201,7 @@ class BatchListActivity : AppCompatActivity(),
                             jsonObject!!.getString("Message"),
                             Toast.LENGTH_SHORT
                         ).show()
+                        if (jsonObject.optInt("statusCode") != 1) adapter.notifyDataSetChanged()
                         binding.progressBar.visibility = View.GONE
                     }
 

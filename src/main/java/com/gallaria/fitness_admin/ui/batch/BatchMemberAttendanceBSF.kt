@@ -104,12 +104,12 @@ class BatchMemberAttendanceBSF(var member: Member) : BottomSheetDialogFragment()
                                 1 -> {
                                     mNavOpen.onClickOpenNav("att")
                                     dialog?.dismiss()
-                                    SuccessMessage(requireContext(),ja.message)
+                                    if (isAdded) SuccessMessage(requireContext(),ja.message)
 
                                 }
                                 2, 3 -> {
                                     dialog?.dismiss()
-                                    showMessage(ja.message)
+                                    if (isAdded) showMessage(ja.message)
                                 }
                             }
                         }

@@ -183,7 +183,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
             var url = VolleyServerCall.BATCH_ADD_MEMBER
             val listener: OnEventListener<String> = object : OnEventListener<String> {
                 override fun onSuccess(response: String?) {
-
+                    if (!isAdded) return
                     val jsonObject = JSONObject(response)
                     val statusCode = jsonObject.getInt("statusCode")
 
@@ -202,7 +202,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
                 }
 
                 override fun onFailure(e: Exception?) {
-
+                    if (!isAdded) return
                     dialog?.dismiss()
                     HandleRetrofitError.statusCode(403)
                     ErrorMessage(requireContext(), e?.localizedMessage.toString())

@@ -115,7 +115,8 @@ class AddTrainerActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        e.printStackTrace()
+                        WarningMessage(applicationContext, "Unable to load categories")
                     }
 
                 })
@@ -383,28 +384,36 @@ class AddTrainerActivity : AppCompatActivity(), ConnectivityReceiver.Connectivit
         // The block runs once the LiveData gets an active observer, which is after observe is
         // called below.
         val data = liveData {
-            val token=SaveSharedPreference.getJWT(applicationContext)
-            val response = token?.let { retService.registerTrainer( planRequest ,it)}
+            try {
+                val token=SaveSharedPreference.getJWT(applicationContext)
+                val response = token?.let { retService.registerTrainer( planRequest ,it)}
 
-            if (response != null) {
-                // The HTTP code is handed to HandleRetrofitError before the response reaches the
-                // observer.
-                HandleRetrofitError.statusCode(response.code())
+                if (response != null) {
+                    // The HTTP code is handed to HandleRetrofitError before the response reaches the
+                    // observer.
+                    HandleRetrofitError.statusCode(response.code())
+                }
+                emit(response!!)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showError("Unable to register trainer, please try again")
+                binding.progressBar.visibility= View.GONE
             }
-            emit(response!!)
         }
         // This only wraps registering the observer. Code inside the liveData block and the
         // observer runs later, outside this try.
         try {
             data.observe(this, Observer<Response<RegisterTrainerBase>> {
-                val resp = it.body()!!
-                when (resp.statusCode) {
+                val resp = it.body()
+                when (resp?.statusCode) {
                     1->{
                         // Response.message() is the HTTP status message, not a field of the body.
                         SuccessMessage(applicationContext, it.message())
                         // The new trainer's id is passed on as "trainerId". Calling finish keeps
                         // Back from returning to this form.
-                        startActivity(Intent(this, SalaryShiftDetailsActivity::class.java).putExtra("trainerId",resp.payload!!.trainerId))
+                        startActivity(Intent(this, SalaryShiftDetailsActivity::class.java).putExtra("trainerId",resp!!.payload!!.trainerId))
                         finish()
 
                     }

@@ -204,14 +204,22 @@ class SalaryShiftDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Con
         // The block runs once this LiveData has an active observer. It makes a single request and
         // emits that one response.
         val apiResponse = liveData {
+            try {
 
-            val response = retService.registerTrainer(
-                planRequest,
-                SaveSharedPreference.getJWT(applicationContext)!!
-            )
-            HandleRetrofitError.statusCode(response.code())
+                val response = retService.registerTrainer(
+                    planRequest,
+                    SaveSharedPreference.getJWT(applicationContext)!!
+                )
+                HandleRetrofitError.statusCode(response.code())
 
-            emit(response)
+                emit(response)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                showError("Unable to register trainer, please try again")
+                binding.progressBar.visibility = View.GONE
+            }
         }
         try {
 
@@ -219,7 +227,7 @@ class SalaryShiftDetailsActivity : AppCompatActivity(), ConnectivityReceiver.Con
 
                 // Status 1 means success. Status 2 or 3 shows a warning and leaves the user on
                 // this screen. Any other code falls through to hiding the progress bar.
-                when (it.body()!!.statusCode) {
+                when (it.body()?.statusCode) {
                     1 -> {
 
                         SuccessMessage(applicationContext, it.message())

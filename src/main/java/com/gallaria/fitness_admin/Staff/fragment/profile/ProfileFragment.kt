@@ -119,7 +119,7 @@ class ProfileFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                     }
 
                     override fun onError(e: Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), e.localizedMessage ?: e.toString())
                     }
 
                 })

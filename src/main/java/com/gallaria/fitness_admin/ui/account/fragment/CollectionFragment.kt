@@ -132,13 +132,20 @@ class CollectionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiver
                 DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
             if (this@CollectionFragment::summary.isInitialized) {
                 val data = liveData {
-                    // A stored JWT is required; without one response is null and the !! below
-                    // throws inside the liveData block.
-                    val response = SaveSharedPreference.getJWT(requireContext())?.let {
-                        retService.accountFilterList(summary, it)
+                    try {
+                        // A stored JWT is required; without one response is null and the !! below
+                        // throws, which the catch handles like a failed request.
+                        val response = SaveSharedPreference.getJWT(requireContext())?.let {
+                            retService.accountFilterList(summary, it)
+                        }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        dialog.dismiss()
                     }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
                 }
                 // The try only covers registering the observer; errors raised inside the liveData
                 // block are not caught here.
@@ -162,11 +169,18 @@ class CollectionFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiver
             }
             else{
                 val data = liveData {
-                    val response = SaveSharedPreference.getJWT(requireContext())?.let {
-                        retService.getAccount(member,it)
+                    try {
+                        val response = SaveSharedPreference.getJWT(requireContext())?.let {
+                            retService.getAccount(member,it)
+                        }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        dialog.dismiss()
                     }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
                 }
                 try {
                     data.observe(viewLifecycleOwner, Observer<Response<AccountBase>> { response ->

@@ -151,11 +151,18 @@ class ExpensesFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLi
             DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
 
         val data = liveData {
-            // The expense request runs only when a JWT is stored.
-            val response =
-                SaveSharedPreference.getJWT(requireContext())?.let { retService.getExpense(member, it) }
-            HandleRetrofitError.statusCode(response!!.code())
-            emit(response)
+            try {
+                // The expense request runs only when a JWT is stored.
+                val response =
+                    SaveSharedPreference.getJWT(requireContext())?.let { retService.getExpense(member, it) }
+                HandleRetrofitError.statusCode(response!!.code())
+                emit(response)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dialog.dismiss()
+            }
         }
         try {
             // The fragment's view is the lifecycle owner. Each call builds a new LiveData, so every page

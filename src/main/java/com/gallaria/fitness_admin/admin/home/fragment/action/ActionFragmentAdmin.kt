@@ -131,6 +131,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
             params.put("location", location)
             PostAsyncTask(VolleyServerCall.OPENDOOR, SaveSharedPreference.getJWT(requireContext()),requireContext(),object:OnEventListener<String>{
                 override fun onSuccess(res: String) {
+                    if (!isAdded) return
                     val obj = JSONObject(res)
                     // 1 shows the server message as success, 2 and 3 show it as an error, and any
                     // other code, like a transport failure, goes to the 403 handler.

@@ -207,6 +207,7 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
                                 SaveSharedPreference.clearStaffData(requireContext())
                                 val intent =
                                     Intent(requireContext(), AdminHomeDrawerActivity::class.java)
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                 startActivity(intent)
@@ -225,7 +226,7 @@ class AdminProfileFragment : Fragment(), AdapterView.OnItemSelectedListener,
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), e.localizedMessage ?: e.toString())
                     }
 
                 })

@@ -195,6 +195,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                 object : OnEventListener<String?> {
 
                     override fun onSuccess(`object`: String?) {
+                        if (!isAdded) return
                         // Throws if the response is not valid JSON. Status and message are read
                         // from "statusCode" and "Message".
                         val jsonObject = JSONObject(`object`)
@@ -224,6 +225,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                     }
 
                     override fun onFailure(e: Exception?) {
+                        if (!isAdded) return
                         dialog?.dismiss()
                         HandleRetrofitError.statusCode(403)
                         ErrorMessage(

@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -236,6 +237,15 @@ public class EnquiryTest extends AppTest {
     dialog.findViewById(R.id.tvUpdate).performClick();
     waitForToast("The trial cannot end before it starts.");
     assertEquals(iso(0), enquiry(mine.get_id()).getString("trialStartDate"));
+  }
+
+  @Test
+  public void profileOfflineAnswersATapWithoutTheEnquiry() throws Exception {
+    shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    EnquiryProfileActivity profile = start(EnquiryProfileActivity.class, new Intent().putExtra("_id", "e1"));
+    profile.findViewById(R.id.imgbtnMail).performClick();
+    assertEquals("Enquiry is not loaded", toast());
+    assertNull(nextStarted());
   }
 
   @Test

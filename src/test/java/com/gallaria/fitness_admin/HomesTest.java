@@ -16,6 +16,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -224,6 +225,30 @@ public class HomesTest extends AppTest {
     StaffHomeDraweActivity staff = start(StaffHomeDraweActivity.class);
     tab(staff, R.id.navigation_action);
     openDoor(staff, "Door opened");
+  }
+
+  @Test
+  public void openDoorUsesTheLocationGrantedAtThePrompt() throws Exception {
+    loginHomesAdmin();
+    AdminHomeDrawerActivity admin = start(AdminHomeDrawerActivity.class);
+    tab(admin, R.id.navigation_action);
+    grantAtThePrompt(admin, 18.5205, 73.8568);
+    openDoor(admin, "Door opened");
+
+    shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    loginStaff();
+    StaffHomeDraweActivity staff = start(StaffHomeDraweActivity.class);
+    tab(staff, R.id.navigation_action);
+    grantAtThePrompt(staff, 18.5516, 73.9401);
+    openDoor(staff, "Door opened");
+  }
+
+  private static void grantAtThePrompt(Activity home, double latitude, double longitude) {
+    int request = shadowOf(home).getLastRequestedPermission().requestCode;
+    locate(latitude, longitude);
+    home.onRequestPermissionsResult(request, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+        new int[] {PackageManager.PERMISSION_GRANTED});
+    idle();
   }
 
   @Test
@@ -494,6 +519,11 @@ public class HomesTest extends AppTest {
     assertEquals("Fee reminder", n.extras.getString(Notification.EXTRA_TITLE));
     assertEquals("Rohan Das has a balance due", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     assertEquals(AdminHomeActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+
+    Bundle data = new Bundle(); // a data message, without a notification part
+    data.putString("memberId", "M101");
+    service.onMessageReceived(new RemoteMessage(data));
+    assertNull(shadowOf(context().getSystemService(NotificationManager.class)).getNotification(0).extras.getString(Notification.EXTRA_TITLE));
   }
 
   @Test

@@ -12,8 +12,10 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -372,6 +374,16 @@ public class MembersTest extends AppTest {
     MemberProfileActivity p = start(MemberProfileActivity.class, new Intent().putExtra("member", row));
     waitFor(() -> text(p, R.id.tvMemberName).length() > 0);
     return p;
+  }
+
+  @Test
+  public void profileOfflineAnswersATapWithoutTheProfile() throws Exception {
+    loginAdmin();
+    shadowOf(context().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    MemberData row = GSON.fromJson("{\"userId\":\"M101\"}", MemberData.class);
+    MemberProfileActivity p = start(MemberProfileActivity.class, new Intent().putExtra("member", row));
+    ((ViewGroup) p.findViewById(R.id.ripple_subscription)).getChildAt(0).performClick(); // the ripple hands its listener to its child
+    assertEquals("Subscription data not available.", toast());
   }
 
   @Test

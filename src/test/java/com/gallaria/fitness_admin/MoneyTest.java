@@ -129,6 +129,12 @@ public class MoneyTest extends AppTest {
     until(() -> text(a, R.id.tvPayablePrice).equals("5500") && !text(a, R.id.tvEndDate).isEmpty());
     assertEquals("6000", text(a, R.id.tvPackagePrice));
     assertEquals(day(89), text(a, R.id.tvEndDate));
+    EditText discount = a.findViewById(R.id.etDiscount); // a typed discount, cleared again, gives back the package's
+    discount.requestFocus();
+    discount.setText("300");
+    until(() -> text(a, R.id.tvPayablePrice).equals("5700"));
+    discount.setText("");
+    until(() -> text(a, R.id.tvPayablePrice).equals("5500"));
     select(a, R.id.spTax, 1);
     until(() -> text(a, R.id.tvPayablePrice).equals("6490"));
     assertEquals("990", text(a, R.id.tvTax));

@@ -254,6 +254,14 @@ public class PlansTest extends AppTest {
     waitForToast("Weekly updated");
     assertTrue(shows(waitForRow(packages, "Weekly"), "1050"));
     assertTrue(shows(waitForRow(details("PL5").findViewById(R.id.rcvPackage), "Weekly"), "1050"));
+    ((Spinner) add.findViewById(R.id.spPackage)).setSelection(3); // a new package after the edit is added, not written over Weekly
+    waitFor(() -> "90".equals(text(add, R.id.etDuration)));
+    type(add, R.id.etSession, "0");
+    type(add, R.id.etPrice, "2500");
+    add.findViewById(R.id.btnAddPackage).performClick();
+    waitForToast("Quarterly added");
+    assertNotNull(waitForRow(packages, "Quarterly"));
+    assertNotNull(row((ViewGroup) packages, "Weekly"));
 
     waitForRow(packages, "Weekly").findViewById(R.id.imgBtnDelete).performClick();
     clickYes();

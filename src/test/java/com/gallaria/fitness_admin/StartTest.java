@@ -3,14 +3,18 @@ package com.gallaria.fitness_admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import app.gallaria.fitness_admin.R;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
+import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +39,14 @@ public class StartTest extends AppTest {
   public void splashWithoutSessionOpensLogin() {
     Intent next = splashUntilItActs();
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0); // clear-task works only with it
+  }
+
+  @Test
+  public void splashLeftWithinTwoSecondsOpensNothing() {
+    Robolectric.buildActivity(SplashScreen.class).setup().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    assertNull(nextStarted());
   }
 
   private MainActivity typeLogin(int role, String user, String password) {

@@ -286,6 +286,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
     fun onClickNotification(v: View) {
         startActivity(Intent(this, NotificationActivity::class.java))
         SaveSharedPreference.setNotICount(applicationContext, 0)
+        findViewById<TextView>(R.id.notificationsBadge).setText("0")
     }
 
 
@@ -402,6 +403,7 @@ class StaffHomeDraweActivity : AppCompatActivity(),
         permissions: Array<String>,
         grantResults: IntArray
     ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_PERMISSION_LOCATION) {
             // grantResults can be empty when the request is interrupted, which is treated as a
             // denial.

@@ -70,7 +70,8 @@ class PlanListActivity : BaseActivity(), PlanAdapter.ItemClick,
                 }
 
                 override fun onError(e: Exception) {
-
+                    Log.e("GetAllPlans", "onError", e)
+                    Toast.makeText(applicationContext, "Could not load plans. Please try again.", Toast.LENGTH_SHORT).show()
                 }
             }
         )
@@ -164,10 +165,13 @@ class PlanListActivity : BaseActivity(), PlanAdapter.ItemClick,
                     override fun onSuccess(jsonObject: JSONObject?) {
                         // getString throws a JSONException if the response has no "Message" key.
                         Toast.makeText(applicationContext, jsonObject!!.getString("Message"), Toast.LENGTH_SHORT).show()
+                        if (jsonObject.optInt("statusCode") != 1) rcvPlan.adapter?.notifyDataSetChanged()
                     }
 
                     override fun onError(e: Exception) {
-
+                        Log.e("onPlanStatus", "onError", e)
+                        Toast.makeText(applicationContext, "Could not update plan status. Please try again.", Toast.LENGTH_SHORT).show()
+                        rcvPlan.adapter?.notifyDataSetChanged()
                     }
                 }
             )

@@ -1,6 +1,5 @@
 package com.gallaria.fitness_admin.ui.attendance
 
-import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -58,7 +57,6 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
     lateinit var adapter: AttendanceTabListAdapter
     lateinit var animation: Animation
     private var compactCalendarView: CompactCalendarView? = null
-    lateinit var dialog: Dialog
 
     /**
      * The year, month and day are read once, when the activity is created, and are not updated
@@ -78,7 +76,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
 
     private val dateFormatForDisplaying = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
 
     private var shouldShow = true
     val TAG = AttendanceTabsActivity::class.java.name
@@ -101,7 +99,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
         binding.toolbar.findViewById<TextView>(R.id.tv_toolbar_title)
             .setText(dateFormatForMonth.format(compactCalendarView!!.firstDayOfCurrentMonth))
         // Month key sent with the summary request, written as "MMM yyyy": a short month name, a
-        // space and a four-digit year. The month name follows the device locale.
+        // space and a four-digit year. The month name is in English.
         monthYear = dateFormatForMonth1.format(compactCalendarView!!.firstDayOfCurrentMonth)
         attendanceDate = CurrentDateTime().AttendanceDate(CurrentDateTime().getDate())
         compactCalendarView!!.setListener(object : CompactCalendarView.CompactCalendarViewListener {
@@ -180,7 +178,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 val branchName =
                     SaveSharedPreference.getAdminData(applicationContext).adminData.defaultSetting?.defaultBranchName
                 binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
-                    .setText("Attendance of " + centreName + " (" + branchName + ")")
+                    .setText("Attendance of " + (centreName ?: "") + " (" + (branchName ?: "") + ")")
             }
         } else {
             if (SaveSharedPreference.getStaffData(applicationContext) != null) {
@@ -189,7 +187,7 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 val branchName =
                     SaveSharedPreference.getStaffData(applicationContext).adminData.defaultSetting?.defaultBranchName
                 binding.toolbar.findViewById<TextView>(R.id.tv_sub_title)
-                    .setText("Attendance of " + centreName + " (" + branchName + ")")
+                    .setText("Attendance of " + (centreName ?: "") + " (" + (branchName ?: "") + ")")
             }
         }
     }
@@ -214,20 +212,28 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
             memberData.clear()
             val attendance =
                 getAttendance(attendanceDate, Filters(), 300, "asc", "", currentPage, "", 0)
-            dialog = DialogsUtils.customAnimationProgress(this, "")
+            val requestDialog = DialogsUtils.customAnimationProgress(this, "")
             // A new LiveData is built on each call. Its block runs once this activity's lifecycle
             // is active, and the observer below then fills the list.
             val data: LiveData<Response<MemberAttendanceListBase>> =
                 liveData {
-                    val response = SaveSharedPreference.getJWT(applicationContext)
-                        ?.let { retService.getAttendanceList(attendance, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val response = SaveSharedPreference.getJWT(applicationContext)
+                            ?.let { retService.getAttendanceList(attendance, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: java.lang.Exception) {
+                        e.printStackTrace()
+                        requestDialog.dismiss()
+                    }
                 }
             try {
                 data.observe(this,
                     Observer<Response<MemberAttendanceListBase>> { t ->
                         val subscriberBase: MemberAttendanceListBase? = t.body()
+                        memberData.clear()
                         if (subscriberBase != null) {
                             memberData.addAll(subscriberBase.data)
                         }
@@ -241,9 +247,9 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                             binding.rcvMemberAttendance.visibility = View.GONE
                         }
                         displaySubscribersList(memberData, currentPage)
-                        // The dialog created for this request is dismissed only here, after a
-                        // response has been emitted.
-                        dialog.dismiss()
+                        // The dialog created for this request is dismissed here, after a
+                        // response has been emitted, or when the request fails.
+                        requestDialog.dismiss()
                     })
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
@@ -332,13 +338,13 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                             // Only status code 1 is used. Any other code, and any Volley error,
                             // leaves the existing markers in place.
                             if (calendarBase.statusCode == 1) {
-                                if (!calendarBase.data.isEmpty()) {
-                                    setData(calendarBase.data)
-                                }
+                                setData(calendarBase.data)
                             }
                         }
 
-                        override fun onError(e: java.lang.Exception) {}
+                        override fun onError(e: java.lang.Exception) {
+                            Snackbar.make(findViewById(android.R.id.content), "Could not load calendar events", Snackbar.LENGTH_LONG).show()
+                        }
                     })
             }
         } else {
@@ -376,8 +382,8 @@ class AttendanceTabsActivity : AppCompatActivity(), View.OnClickListener,
                 }
             }
         }
-        // The attendance list is loaded only from here, after a summary with status code 1 and a
-        // non-empty data list. An empty or failed summary leaves the list as it was.
+        // The attendance list is loaded only from here, after a summary with status code 1. A
+        // failed summary leaves the list as it was.
         fetchAttendance(attendanceDate)
     }
 

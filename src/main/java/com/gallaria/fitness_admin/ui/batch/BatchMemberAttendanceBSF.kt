@@ -104,17 +104,18 @@ class BatchMemberAttendanceBSF(var member: Member) : BottomSheetDialogFragment()
                                 1 -> {
                                     mNavOpen.onClickOpenNav("att")
                                     dialog?.dismiss()
-                                    SuccessMessage(requireContext(),ja.message)
+                                    if (isAdded) SuccessMessage(requireContext(),ja.message)
 
                                 }
                                 2, 3 -> {
                                     dialog?.dismiss()
-                                    showMessage(ja.message)
+                                    if (isAdded) showMessage(ja.message)
                                 }
                             }
                         }
 
                         override fun onError(e: Exception) {
+                            if (isAdded) showMessage(e.message ?: e.toString())
                         }
                     })
             }

@@ -64,6 +64,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
     lateinit var binding: ActivityEnquiryBinding
     lateinit var adapter: EnquiryListAdapter
     var isSearch = false
+    private var memberRequestId = 0
     var isFilter = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -191,7 +192,7 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                     // Paging only runs while neither a search nor the summary filter is active.
                     // The offset is the row count already held, so with 20 rows loaded the next
                     // request skips 20.
-                    if (!isSearch && !isFilter) {
+                    if (!isSearch && !isFilter && binding.progressBar.visibility != View.VISIBLE) {
                         getmembeList(
                                 memberData.size,
                                 true,
@@ -276,7 +277,9 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
         if (ConnectivityReceiver.isConnected()) {
             if (isSearch){
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             // Every call passes isdown = true, so skip equals skips. With isdown false, skips 40
             // and 20 rows held would give skip 20.
             var skip = if (!isdown) skips - memberData.size else skips
@@ -295,15 +298,23 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 // A new LiveData and observer are made per call. The block runs once the observer
                 // is active, and the observer is bound to this activity's lifecycle.
                 val life: LiveData<Response<EnquiryBase>> = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, authToken = token)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
+                        val response = if (token == null) null else retService.getEnquiryFilterListLatest(summary, authToken = token)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
 
                 }
 
                 try {
                     life.observe(this, { response ->
+                        if (requestId != memberRequestId) return@observe
                         if (isSearch) {
                             // The no-result message is only toggled for search loads. Paging and
                             // reloads leave the current visibility as it is.
@@ -333,14 +344,22 @@ class EnquiryListActivity : AppCompatActivity(), onNavDraweOpen,
                 findViewById<TextView>(R.id.text_screen_title).text = "Enquiry List"
                 findViewById<LinearLayout>(R.id.ll_toolbar_image).visibility = LinearLayout.VISIBLE
                 val life: LiveData<Response<EnquiryBase>> = liveData {
-                    val token = SaveSharedPreference.getJWT(applicationContext)
-                    val response = if (token == null) null else retService.getEnquiryList(getMember, authToken = token)
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val token = SaveSharedPreference.getJWT(applicationContext)
+                        val response = if (token == null) null else retService.getEnquiryList(getMember, authToken = token)
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
 
                 }
                 try {
                     life.observe(this, Observer { response ->
+                        if (requestId != memberRequestId) return@Observer
 
                         if (isSearch) {
                             if (response.body()?.data.isNullOrEmpty()) {

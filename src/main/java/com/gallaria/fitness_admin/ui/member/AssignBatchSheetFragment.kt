@@ -100,6 +100,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
             SaveSharedPreference.getJWT(requireContext())?.let {
                 VolleyServerCall().postCall(VolleyServerCall.BATCH_LIST, HashMap(), it, object : VolleyServerCall.VolleyServerCallBack {
                     override fun onSuccess(jsonObject: JSONObject?) {
+                        if (view == null) return
                         val batchBase: BatchBase = Gson().fromJson(jsonObject.toString(), BatchBase::class.java!!)
                         // Only 1 fills the spinner and only 2 or 3 show a message. Other codes are
                         // ignored.
@@ -113,7 +114,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
                     }
 
                     override fun onError(e: Exception) {
-                        ErrorMessage(requireContext(), e.localizedMessage)
+                        context?.let { ErrorMessage(it, e.localizedMessage) }
                     }
                 })
             }
@@ -182,7 +183,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
             var url = VolleyServerCall.BATCH_ADD_MEMBER
             val listener: OnEventListener<String> = object : OnEventListener<String> {
                 override fun onSuccess(response: String?) {
-
+                    if (!isAdded) return
                     val jsonObject = JSONObject(response)
                     val statusCode = jsonObject.getInt("statusCode")
 
@@ -201,7 +202,7 @@ class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragmen
                 }
 
                 override fun onFailure(e: Exception?) {
-
+                    if (!isAdded) return
                     dialog?.dismiss()
                     HandleRetrofitError.statusCode(403)
                     ErrorMessage(requireContext(), e?.localizedMessage.toString())

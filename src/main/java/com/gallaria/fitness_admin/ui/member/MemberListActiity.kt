@@ -49,6 +49,7 @@ import com.gallaria.fitness_admin.utils.CheckInternet
 import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
 import com.google.android.material.snackbar.Snackbar
+import java.util.concurrent.CancellationException
 
 class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
     ConnectivityReceiver.ConnectivityReceiverListener {
@@ -60,6 +61,7 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
     lateinit var adapter: MemberListAdapter
     var isFilter = false
     var isSearch = false
+    private var memberRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,7 +179,7 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
                 super.onScrollStateChanged(recyclerView, newState)
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     Log.d("-----", "end")
-                    if (!isSearch)
+                    if (!isSearch && binding.progressBar.visibility != View.VISIBLE)
                         getmembeList(memberData.size, true, "",false);
                 }
             }
@@ -273,7 +275,9 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
             var skipCount = skips
             if (isSearch) {
                 memberData.clear()
+                memberRequestId++
             }
+            val requestId = memberRequestId
             if (!isdown)
                 skipCount = skips - memberData.size;
             // Requests up to 1000 members, newest first, starting at skipCount.
@@ -289,10 +293,17 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
                 // With timeoutInMs 0 the block is cancelled as soon as the observer goes inactive.
                 // It starts again when the activity is active once more.
                 val response = liveData(timeoutInMs = 0) {
-                    val jwt = SaveSharedPreference.getJWT(applicationContext)
-                    val response = jwt?.let { retService.getMemberFilteredList(payload, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(applicationContext)
+                        val response = jwt?.let { retService.getMemberFilteredList(payload, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
                 try {
                     // Filtered results replace the whole list rather than appending.
@@ -311,15 +322,23 @@ class MemberListActiity : AppCompatActivity(), onNavDraweOpen,
             }else{
                 findViewById<LinearLayout>(R.id.ll_toolbar_image).setVisibility(View.VISIBLE)
                 val response = liveData(timeoutInMs = 0) {
-                    val jwt = SaveSharedPreference.getJWT(applicationContext)
-                    val response = jwt?.let { retService.getMemberList(getMemberpayload, it) }
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    try {
+                        val jwt = SaveSharedPreference.getJWT(applicationContext)
+                        val response = jwt?.let { retService.getMemberList(getMemberpayload, it) }
+                        HandleRetrofitError.statusCode(response!!.code())
+                        emit(response)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        binding.progressBar.visibility = View.GONE
+                    }
                 }
                 try {
                     // Unfiltered pages are appended without clearing, so each scroll-triggered
                     // page adds to the rows already loaded. Searches rely on the clear done above.
                     response.observe(this, Observer { response ->
+                        if (requestId != memberRequestId) return@Observer
                         val listcuryData = response.body();
                         listcuryData?.let { memberData.addAll(it.data) }
                         displaySubscribersList(memberData , false)

@@ -151,16 +151,23 @@ class ExpensesFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLi
             DialogsUtils.customAnimationProgress(requireContext(), "Waiting for response")
 
         val data = liveData {
-            // The expense request runs only when a JWT is stored.
-            val response =
-                SaveSharedPreference.getJWT(requireContext())?.let { retService.getExpense(member, it) }
-            HandleRetrofitError.statusCode(response!!.code())
-            emit(response)
+            try {
+                // The expense request runs only when a JWT is stored.
+                val response =
+                    SaveSharedPreference.getJWT(requireContext())?.let { retService.getExpense(member, it) }
+                HandleRetrofitError.statusCode(response!!.code())
+                emit(response)
+            } catch (e: java.util.concurrent.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                dialog.dismiss()
+            }
         }
         try {
-            // The activity is the lifecycle owner. Each call builds a new LiveData, so every page
+            // The fragment's view is the lifecycle owner. Each call builds a new LiveData, so every page
             // gets its own observer.
-            data.observe(requireActivity(), Observer<Response<ExpenseBase>> {
+            data.observe(viewLifecycleOwner, Observer<Response<ExpenseBase>> {
                 if (it.body() != null) {
                     // Rows are appended to the shared list. With an empty body, the list is still
                     // redrawn and the progress dialog dismissed.

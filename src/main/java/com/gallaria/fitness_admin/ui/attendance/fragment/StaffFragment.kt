@@ -58,7 +58,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
         "MMM - yyyy", Locale.getDefault()
     )
     private val dateFormatForMonth1 = SimpleDateFormat(
-        "MMM yyyy", Locale.getDefault()
+        "MMM yyyy", Locale.ENGLISH
     )
     private var shouldShow = true
     var monthYear: String = ""
@@ -157,6 +157,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
         // loading attendance
         if (ConnectivityReceiver.isConnected()) {
             getAttendance()
+            FetchAttendance(0, true, "", false)
         } else {
             showSnak()
         }
@@ -214,20 +215,31 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                         SaveSharedPreference.getJWT(
                             requireContext()
                         )
-                    val response =
+                    val response = try {
                         if (JWT_token == null) null else retService.getAttendanceList(
                             attendance,
                             JWT_token
                         )
-                    // The status code is reported before emitting, and the response is emitted for
-                    // any code, so the observer always runs.
-                    HandleRetrofitError.statusCode(response!!.code())
-                    emit(response)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
+                    // The status code is reported before emitting, and a received response is
+                    // emitted for any code, so the observer runs whenever one arrives.
+                    if (response == null) {
+                        dialog.dismiss()
+                    } else {
+                        HandleRetrofitError.statusCode(response.code())
+                        emit(response)
+                    }
                 }
             try {
                 result.observe(this
                 ) { response ->
                     val memberAttendanceListBase = response.body()
+                    memberData.clear()
                     // Retrofit gives a null body for non-2xx responses; the list then stays empty
                     // and the no-result text is shown.
                     if (memberAttendanceListBase != null) {
@@ -241,8 +253,8 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                         binding.rcvMemberAttendance.visibility = View.GONE
                     }
                     displaySubscribersList(memberData, page = currentPage)
-                    // The progress dialog is dismissed only here, once a response has been
-                    // observed.
+                    // The progress dialog is dismissed here once a response has been observed,
+                    // or in the block above when the request fails.
                     dialog!!.dismiss()
                 }
             } catch (e: java.lang.Exception) {
@@ -296,6 +308,7 @@ class StaffFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverListe
                     }
 
                     override fun onError(e: Exception) {
+                        if (isAdded) ErrorMessage(requireContext(), "Could not load calendar events")
                     }
                 })
         }

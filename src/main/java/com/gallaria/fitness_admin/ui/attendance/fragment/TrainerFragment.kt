@@ -38,6 +38,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
@@ -53,8 +54,8 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
     lateinit var dialog: Dialog
     private lateinit var retService: APIService
     /**
-     * Month names in these formats follow the device locale, so the monthYear string sent to the
-     * server does too.
+     * The monthYear string sent to the server uses English month names; display formats follow
+     * the device locale.
      */
     private val dateFormatForDisplaying = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
     /**
@@ -62,7 +63,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
      * request value.
      */
     private val dateFormatForMonth = SimpleDateFormat("MMM - yyyy", Locale.getDefault())
-    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.getDefault())
+    private val dateFormatForMonth1 = SimpleDateFormat("MMM yyyy", Locale.ENGLISH)
     private var shouldShow = true
     var isSearch = false
     var monthYear = ""
@@ -178,6 +179,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
 
         if (ConnectivityReceiver.isConnected()) {
             getAttendance()
+            FetchAttendance(0, true, "", false)
         } else {
             showSnak()
         }
@@ -244,13 +246,24 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
             // The liveData block runs once, when the observer below first becomes active; the JWT
             // read from preferences goes with the request.
             val userResponseLiveData: LiveData<Response<MemberAttendanceListBase>> = liveData {
-                val response = SaveSharedPreference.getJWT(requireContext())?.let {
-                    retService.getAttendanceList(
-                        params, it
-                    )
+                try {
+                    val response = SaveSharedPreference.getJWT(requireContext())?.let {
+                        retService.getAttendanceList(
+                            params, it
+                        )
+                    }
+                    if (response != null) {
+                        HandleRetrofitError.statusCode(response.code())
+                        emit(response)
+                    } else {
+                        dialog.dismiss()
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    dialog.dismiss()
                 }
-                HandleRetrofitError.statusCode(response!!.code())
-                emit(response)
 
             }
 
@@ -259,6 +272,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
 
 
                     var response = it.body()
+                    memberData.clear()
                     response?.data?.let { it1 -> memberData.addAll(it1) }
 
 
@@ -274,8 +288,8 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                         memberData,
                         currentPage
                     )
-                    // The progress dialog is dismissed only here, once a response has been emitted
-                    // and the list redrawn.
+                    // The progress dialog is dismissed here once a response has been emitted and
+                    // the list redrawn, or in the block above when the request fails.
                     dialog.dismiss()
                 })
             } catch (e: Exception) {
@@ -337,7 +351,7 @@ class TrainerFragment : Fragment(), ConnectivityReceiver.ConnectivityReceiverLis
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        if (isAdded) ErrorMessage(requireContext(), "Could not load calendar events")
                     }
                 })
         }

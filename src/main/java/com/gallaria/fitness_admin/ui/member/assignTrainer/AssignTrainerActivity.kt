@@ -59,6 +59,7 @@ import com.google.gson.Gson
 
 import de.hdodenhof.circleimageview.CircleImageView
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.HashMap
 
@@ -81,8 +82,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
     val TAG: String = AssignTrainerActivity::class.java.name
     /**
      * One request body is shared by the tax-list, end-date and GST calls, and keys only
-     * accumulate. "type" from getTaxData and "userId" from the intent are therefore sent with
-     * every later call.
+     * accumulate, except that discount and taxPercent are dropped when the discount field is
+     * cleared or the tax choice returns to its first entry. "type" from getTaxData and "userId"
+     * from the intent are therefore sent with every later call.
      */
     var map: HashMap<String, String> = HashMap<String, String>()
     /**
@@ -169,7 +171,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        showError(e.localizedMessage.toString())
+                    }
                 })
         }
     }
@@ -190,8 +194,8 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
         // sets the totals on screen.
         binding.etDiscount.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // The watcher writes to map only when the text is non-blank, so clearing a field
-                // leaves its last value in map and later requests still send it.
+                // Blank text drops the discount from map and planObject, and recalculates only
+                // while the field has focus.
                 if (!binding.etDiscount.text.isNullOrBlank()) {
                     if (!p0!!.equals(0)) {
                         map["discount"] = binding.etDiscount.text.toString()
@@ -202,6 +206,10 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                             showSnak()
                         }
                     }
+                } else {
+                    map.remove("discount")
+                    planObject.remove("discount")
+                    if (binding.etDiscount.hasFocus()) calculateGST()
                 }
             }
 
@@ -313,7 +321,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        showError(e.localizedMessage.toString())
+                    }
                 })
         }
     }
@@ -357,8 +367,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     /**
-     * clear() fires the text watchers, but their blank check skips them, so map and planObject
-     * keep the old values.
+     * clear() fires the text watchers. The discount watcher drops the stored discount and sends a
+     * GST request only if that field has focus; the others skip blank text, so map and planObject
+     * keep their old values.
      */
     private fun clearDataFiled() {
         binding.etDiscount.text.clear()
@@ -494,7 +505,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                                 }
                             }
 
-                            override fun onError(e: Exception) {}
+                            override fun onError(e: Exception) {
+                                showError(e.localizedMessage.toString())
+                            }
                         })
                 }
             }
@@ -519,14 +532,14 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         map["gstChargedOn"] = data[position]
                         planObject.put("gstChargedOn", data[position])
                         gstChargedOn = data[position]
-                        calculateGST()
                         // Positions assume the order of the server's list. Position 0 hides GST
-                        // and clears the rate; 1 and 2 set the rate to 18. setText fires the
-                        // etTaxPercentage watcher, which sends a second calculation with the new
-                        // rate, because the calculateGST call above still used the previous
-                        // taxPercent.
+                        // and removes the rate; 1 and 2 set the rate to 18. setText fires the
+                        // etTaxPercentage watcher, which sends the calculation with the new rate,
+                        // so the calculateGST call below runs only for the other positions.
                         when (position) {
                             0 -> {
+                                map.remove("taxPercent")
+                                planObject.remove("taxPercent")
                                 findViewById<EditText>(R.id.etTaxPercentage).setText("")
                                 findViewById<LinearLayout>(R.id.llGST).visibility = View.GONE
                             }
@@ -539,6 +552,7 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                                 findViewById<LinearLayout>(R.id.llGST).visibility = View.VISIBLE
                             }
                         }
+                        if (position !in 1..2) calculateGST()
 
                     }
 
@@ -597,7 +611,13 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                         }
                     }
 
-                    override fun onError(e: Exception) {}
+                    override fun onError(e: Exception) {
+                        binding.tvTaxableAmout.text = ""
+                        binding.tvPayablePrice.text = ""
+                        binding.tvTax.text = ""
+                        binding.tvCGST.text = ""
+                        showError("Unable to calculate GST, please try again")
+                    }
                 })
         }
     }
@@ -610,12 +630,15 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
             R.id.rl_get_plan -> {
                 asignPlan()
             }
+            binding.rlCancel.id -> {
+                onBackPressed()
+            }
         }
     }
 
     private fun asignPlan() {
         // selectedItem is compared with the placeholder text, not with position 0.
-        if (binding. spTrainer.selectedItem.equals("Select Trainer")) {
+        if (binding.spTrainer.selectedItem == null || binding. spTrainer.selectedItem.equals("Select Trainer")) {
             showError("Please Select trainer")
         } else if (binding.tvDOJ.text.isNullOrEmpty()) {
             showError("Please Select start date")
@@ -628,6 +651,9 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
 
         } else if (binding. etTrainerCharges.text.isNullOrEmpty()) {
             showError("Please Enter trainer charges")
+
+        }else if (!::gstData.isInitialized || binding.tvPayablePrice.text.isNullOrEmpty()) {
+            showError("Please wait for GST calculation")
 
         }else{
             val discount = binding. etDiscount.text.toString()
@@ -683,7 +709,13 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
                 val jwt = SaveSharedPreference.getJWT(applicationContext)
                 var response: Response<NewPlanBase>? = null
                 if (jwt != null) {
-                    response = retService.assignTrainer(assignobject, jwt)
+                    try {
+                        response = retService.assignTrainer(assignobject, jwt)
+                    } catch (e: IOException) {
+                        binding.progressBar.visibility = View.GONE
+                        showError("Unable to assign trainer, please try again")
+                        return@liveData
+                    }
                 }
                 // The HTTP status code is passed to HandleRetrofitError before the response is
                 // emitted.

@@ -131,6 +131,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
             params.put("location", location)
             PostAsyncTask(VolleyServerCall.OPENDOOR, SaveSharedPreference.getJWT(requireContext()),requireContext(),object:OnEventListener<String>{
                 override fun onSuccess(res: String) {
+                    if (!isAdded) return
                     val obj = JSONObject(res)
                     // 1 shows the server message as success, 2 and 3 show it as an error, and any
                     // other code, like a transport failure, goes to the 403 handler.
@@ -169,8 +170,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
             if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED
             ) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                     ),
@@ -221,7 +221,7 @@ class ActionFragmentAdmin : Fragment(), ConnectivityReceiver.ConnectivityReceive
 
         // Only the fine-location request is handled; a denial opens the explanation dialog instead
         // of asking again.
-        if (requestCode == REQUEST_PERMISSION_LOCATION) if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_PERMISSION_LOCATION) if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             getLocationLat()
         } else {
             showSettingsAlert()

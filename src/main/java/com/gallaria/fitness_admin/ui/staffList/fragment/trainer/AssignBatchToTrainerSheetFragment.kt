@@ -110,6 +110,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                 volleyServerCall.postCall(VolleyServerCall.BATCH_LIST, emailMap, jwt,
                     object : VolleyServerCall.VolleyServerCallBack {
                         override fun onSuccess(`object`: JSONObject?) {
+                            if (!isAdded || view == null) return
                             val base = Gson().fromJson(`object`.toString(), BatchBase::class.java)
                             when (base.statusCode) {
                                 1 -> {
@@ -129,6 +130,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                         }
 
                         override fun onError(e: Exception) {
+                            if (!isAdded) return
                             ErrorMessage(requireContext(), e.localizedMessage)
                         }
                     })
@@ -193,6 +195,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                 object : OnEventListener<String?> {
 
                     override fun onSuccess(`object`: String?) {
+                        if (!isAdded) return
                         // Throws if the response is not valid JSON. Status and message are read
                         // from "statusCode" and "Message".
                         val jsonObject = JSONObject(`object`)
@@ -222,6 +225,7 @@ class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSh
                     }
 
                     override fun onFailure(e: Exception?) {
+                        if (!isAdded) return
                         dialog?.dismiss()
                         HandleRetrofitError.statusCode(403)
                         ErrorMessage(

@@ -41,12 +41,11 @@ public class ActivityAddBatchBindingImpl extends ActivityAddBatchBinding {
     sViewsWithIds.put(R.id.etBatchName, 3);
     sViewsWithIds.put(R.id.tvTrainerName, 4);
     sViewsWithIds.put(R.id.btnTrainerSelect, 5);
-    // Slots 6 to 9 are keyed by numeric id. The constructor reads them as tvDOJ, btnDOJ, tvEndDate
-    // and btnEndDate.
-    sViewsWithIds.put(2131362769, 6);
-    sViewsWithIds.put(2131361926, 7);
-    sViewsWithIds.put(2131362784, 8);
-    sViewsWithIds.put(2131361929, 9);
+    // The constructor reads slots 6 to 9 as tvDOJ, btnDOJ, tvEndDate and btnEndDate.
+    sViewsWithIds.put(R.id.tvDOJ, 6);
+    sViewsWithIds.put(R.id.btnDOJ, 7);
+    sViewsWithIds.put(R.id.tvEndDate, 8);
+    sViewsWithIds.put(R.id.btnEndDate, 9);
     sViewsWithIds.put(R.id.tvStartTime, 10);
     sViewsWithIds.put(R.id.imgStartTime, 11);
     sViewsWithIds.put(R.id.tvEndTime, 12);

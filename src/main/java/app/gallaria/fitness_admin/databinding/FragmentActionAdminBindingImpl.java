@@ -22,14 +22,14 @@ public class FragmentActionAdminBindingImpl extends FragmentActionAdminBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // mapped views use slots 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362496, 1);
+        sViewsWithIds.put(R.id.ripple_addEnquiry, 1);
         sViewsWithIds.put(R.id.imgEnquiry, 2);
         sViewsWithIds.put(R.id.tvEnquiry, 3);
-        sViewsWithIds.put(2131362492, 4);
+        sViewsWithIds.put(R.id.ripple_Member, 4);
         sViewsWithIds.put(R.id.imgMember, 5);
         sViewsWithIds.put(R.id.tvMemner, 6);
         sViewsWithIds.put(R.id.ripple_open_door, 7);
-        sViewsWithIds.put(2131362202, 8);
+        sViewsWithIds.put(R.id.imgOpenDoor, 8);
         sViewsWithIds.put(R.id.ripple_AddPlan, 9);
         sViewsWithIds.put(R.id.imgplan, 10);
         sViewsWithIds.put(R.id.ripple_add_Trainer, 11);
@@ -38,7 +38,7 @@ public class FragmentActionAdminBindingImpl extends FragmentActionAdminBinding {
         sViewsWithIds.put(R.id.imgStaff, 14);
         sViewsWithIds.put(R.id.ripple_add_batch, 15);
         sViewsWithIds.put(R.id.imgbatch, 16);
-        sViewsWithIds.put(2131362491, 17);
+        sViewsWithIds.put(R.id.ripple_MarkAttendance, 17);
         sViewsWithIds.put(R.id.imgMark, 18);
     }
     // views

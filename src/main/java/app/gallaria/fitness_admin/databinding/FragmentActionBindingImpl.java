@@ -23,14 +23,14 @@ public class FragmentActionBindingImpl extends FragmentActionBinding {
         // Slots run 1 to 18, with 0 kept for the root. The batch views (slots 9 and 10) and plan
         // views (15 and 16) sit in swapped slots compared with FragmentActionAdminBindingImpl, so
         // slot numbers cannot be copied between the two.
-        sViewsWithIds.put(2131362496, 1);
+        sViewsWithIds.put(R.id.ripple_addEnquiry, 1);
         sViewsWithIds.put(R.id.imgEnquiry, 2);
         sViewsWithIds.put(R.id.tvEnquiry, 3);
-        sViewsWithIds.put(2131362492, 4);
+        sViewsWithIds.put(R.id.ripple_Member, 4);
         sViewsWithIds.put(R.id.imgMember, 5);
         sViewsWithIds.put(R.id.tvMemner, 6);
         sViewsWithIds.put(R.id.ripple_open_door, 7);
-        sViewsWithIds.put(2131362202, 8);
+        sViewsWithIds.put(R.id.imgOpenDoor, 8);
         sViewsWithIds.put(R.id.ripple_add_batch, 9);
         sViewsWithIds.put(R.id.imgbatch, 10);
         sViewsWithIds.put(R.id.ripple_add_Trainer, 11);
@@ -39,7 +39,7 @@ public class FragmentActionBindingImpl extends FragmentActionBinding {
         sViewsWithIds.put(R.id.imgStaff, 14);
         sViewsWithIds.put(R.id.ripple_AddPlan, 15);
         sViewsWithIds.put(R.id.imgplan, 16);
-        sViewsWithIds.put(2131362491, 17);
+        sViewsWithIds.put(R.id.ripple_MarkAttendance, 17);
         sViewsWithIds.put(R.id.imgMark, 18);
     }
     // views

@@ -23,11 +23,11 @@ public class FragmentAdminHomeBindingImpl extends FragmentAdminHomeBinding {
         // distinct view id, or a later put replaces the earlier slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cd_addEnquiry, 1);
-        sViewsWithIds.put(2131362496, 2);
+        sViewsWithIds.put(R.id.ripple_addEnquiry, 2);
         sViewsWithIds.put(R.id.imgEnquiry, 3);
         sViewsWithIds.put(R.id.tvEnquiry, 4);
         sViewsWithIds.put(R.id.cd_addMember, 5);
-        sViewsWithIds.put(2131362492, 6);
+        sViewsWithIds.put(R.id.ripple_Member, 6);
         sViewsWithIds.put(R.id.imgMember, 7);
         sViewsWithIds.put(R.id.cd_attendance, 8);
         sViewsWithIds.put(R.id.ripple_Plan, 9);

@@ -19,10 +19,8 @@ public class RcvMemberAttendanceListBindingImpl extends RcvMemberAttendanceListB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvSrNo, 1);
         sViewsWithIds.put(R.id.tvName, 2);
-        // Unlike an R.id reference, a numeric literal key does not follow changes in resource ID
-        // assignment.
-        sViewsWithIds.put(2131362803, 3);
-        sViewsWithIds.put(2131362832, 4);
+        sViewsWithIds.put(R.id.tvInTime, 3);
+        sViewsWithIds.put(R.id.tvOutTime, 4);
     }
     // views
     @NonNull

@@ -20,8 +20,7 @@ public class RcvMemberListBatchSelectionBindingImpl extends RcvMemberListBatchSe
         sViewsWithIds.put(R.id.llMember, 1);
         sViewsWithIds.put(R.id.rl_image, 2);
         sViewsWithIds.put(R.id.profilePic, 3);
-        // This key feeds slot 4, which becomes tvMemberName. It follows changes in
-        // resource ID assignment the way the other R.id references do.
+        // Slot 4 becomes tvMemberName.
         sViewsWithIds.put(R.id.tvMemberName, 4);
         sViewsWithIds.put(R.id.tvSrNo, 5);
         sViewsWithIds.put(R.id.tvRegisteredDate, 6);

@@ -20,8 +20,7 @@ public class RcvMemberListBindingImpl extends RcvMemberListBinding  {
         sViewsWithIds.put(R.id.llMember, 1);
         sViewsWithIds.put(R.id.rl_image, 2);
         sViewsWithIds.put(R.id.profilePic, 3);
-        // This key maps to slot 4, which becomes tvMemberName. Like the other R.id references, it
-        // tracks changes in resource ID assignment.
+        // Slot 4 becomes tvMemberName.
         sViewsWithIds.put(R.id.tvMemberName, 4);
         sViewsWithIds.put(R.id.tvSrNo, 5);
         sViewsWithIds.put(R.id.tvRegisteredDate, 6);

@@ -134,11 +134,11 @@ class BatchDetailsActivity : AppCompatActivity(), View.OnClickListener,
                 // collapses the calendar that was opened to pick it.
                 binding.layoutAttendance.imgFollowupDate.performClick()
 
-                attendanceDate= CurrentDateTime().AttendanceDate(dateFormatForDisplaying.format(dateClicked)) as String
-                followupDateTxt.text=CurrentDateTime().FolowUpDate(dateFormatForDisplaying.format(dateClicked)) as String
+                attendanceDate= CurrentDateTime().AttendanceDate(dateFormatForDisplaying.format(dateClicked))
+                followupDateTxt.text=CurrentDateTime().FolowUpDate(dateFormatForDisplaying.format(dateClicked))
 
                 if (ConnectivityReceiver.isConnected())
-                    fetchAttendance(CurrentDateTime().AttendanceDate(dateFormatForDisplaying.format(dateClicked)) as String)
+                    fetchAttendance(CurrentDateTime().AttendanceDate(dateFormatForDisplaying.format(dateClicked)))
                 else
                     showSnak()
             }

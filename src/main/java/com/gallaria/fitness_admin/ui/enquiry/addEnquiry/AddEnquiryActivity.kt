@@ -29,7 +29,6 @@ import com.gallaria.fitness_admin.Network.PostAsyncTask
 import com.gallaria.fitness_admin.Network.VolleyServerCall
 import com.gallaria.fitness_admin.Network.retrofit.HandleRetrofitError
 import com.gallaria.fitness_admin.interfaces.OnEventListener
-import com.gallaria.fitness_admin.pojo.response.searchBase.DataX
 import com.gallaria.fitness_admin.pojo.response.searchBase.SearchBase
 import com.gallaria.fitness_admin.utils.ConnectivityReceiver
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
@@ -278,7 +277,7 @@ class AddEnquiryActivity : AppCompatActivity(), View.OnClickListener,
                                 val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this@AddEnquiryActivity)
                                 alertDialog.setTitle("Note...!")
                                 // The dialog names only the first entry of the returned list.
-                                alertDialog.setMessage(binding.etMobile.getText().toString() + " is already registered with name ${(res.data.data[0] as DataX).fullName}.\nPlease enter another number")
+                                alertDialog.setMessage(binding.etMobile.getText().toString() + " is already registered with name ${res.data.data[0].fullName}.\nPlease enter another number")
                                 alertDialog.setIcon(android.R.drawable.ic_dialog_alert)
                                 alertDialog.setPositiveButton("ok",
                                         object : DialogInterface.OnClickListener {

@@ -368,7 +368,7 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
                 // map, and the GST request uses that amount.
                 setPackagePlan(planData.packagePlan.get(pos)!!)
                 // A null entry in the package list throws here, and at the !! above.
-                packageData = (planData.packagePlan.get(pos) as (PackageData))
+                packageData = planData.packagePlan.get(pos)
                 map.put("packageId", (planData.packagePlan.get(pos)!!)._id)
                 planObject.put("price", (planData.packagePlan.get(pos)!!).price)
                 planObject.put("amount", (planData.packagePlan.get(pos)!!).price)
@@ -391,32 +391,32 @@ class AddMemberActivity : AppCompatActivity(), View.OnClickListener, Connectivit
 
                 map.put(
                     "packageId",
-                    (planData.packagePlan.get(pos) as (PackageData))._id
+                    planData.packagePlan.get(pos)._id
                 )
-                map.put("_id", (planData.packagePlan.get(pos) as (PackageData))._id)
+                map.put("_id", planData.packagePlan.get(pos)._id)
                 map.put(
                     "price",
-                    (planData.packagePlan.get(pos) as (PackageData)).price
+                    planData.packagePlan.get(pos).price
                 )
                 map.put(
                     "sessions",
-                    (planData.packagePlan.get(pos) as (PackageData)).sessions
+                    planData.packagePlan.get(pos).sessions
                 )
                 map.put(
                     "packageName",
-                    (planData.packagePlan.get(pos) as (PackageData)).packageName
+                    planData.packagePlan.get(pos).packageName
                 )
                 map.put(
                     "days",
-                    (planData.packagePlan.get(pos) as (PackageData)).days
+                    planData.packagePlan.get(pos).days
                 )
                 map.put(
                     "discountedPrice",
-                    (planData.packagePlan.get(pos) as (PackageData)).discountedPrice
+                    planData.packagePlan.get(pos).discountedPrice
                 )
                 map.put(
                     "discount",
-                    (planData.packagePlan.get(pos) as (PackageData)).discount
+                    planData.packagePlan.get(pos).discount
                 )
                 // Both calls send map as it stands now, so every package key and the amount from
                 // setPackagePlan must be written before this line. Moving these calls above the

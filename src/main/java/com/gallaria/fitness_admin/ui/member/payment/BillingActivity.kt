@@ -30,7 +30,6 @@ import com.gallaria.fitness_admin.Network.VolleyServerCall
 import com.gallaria.fitness_admin.Network.retrofit.HandleRetrofitError
 import com.gallaria.fitness_admin.admin.constant.ConstantKeys
 import com.gallaria.fitness_admin.interfaces.OnEventListener
-import com.gallaria.fitness_admin.pojo.paymentMode.Option
 import com.gallaria.fitness_admin.pojo.paymentMode.PaymentModeBase
 import com.gallaria.fitness_admin.pojo.paymentMode.PaymentModeData
 import com.gallaria.fitness_admin.pojo.response.PaymentSuccess.Data
@@ -277,9 +276,8 @@ private fun getModes(){
         binding.llWallets.visibility=View.VISIBLE
 
          var listWallets=ArrayList<String>()
-             // The first option group is cast to Option, and its own options list becomes the
-             // wallet names.
-             listWallets.addAll((paymentModeData.options[0] as Option).options)
+             // The first option group's own options list becomes the wallet names.
+             listWallets.addAll(paymentModeData.options[0].options)
 
 
         var adapter2= ArrayAdapter(applicationContext,R.layout.spinner_layout,listWallets)
@@ -305,7 +303,7 @@ private fun getModes(){
 
          var listBankNameCheque=ArrayList<String>()
              // Bank names for cheques come from the first option group only.
-             listBankNameCheque.addAll((paymentModeData.options[0] as Option).options)
+             listBankNameCheque.addAll(paymentModeData.options[0].options)
 
         var adapter2= ArrayAdapter(applicationContext,R.layout.spinner_layout,listBankNameCheque)
         binding.spBankNameCheque.adapter=adapter2
@@ -331,7 +329,7 @@ private fun getModes(){
         var listBankName=ArrayList<String>()
         for (i in 0..paymentModeData.options.size-1){
         }
-            listBankName.addAll((paymentModeData.options[0] as Option).options)
+            listBankName.addAll(paymentModeData.options[0].options)
 
         var adapter2= ArrayAdapter(applicationContext,R.layout.spinner_layout,listBankName)
         binding.spBankName.adapter=adapter2
@@ -360,8 +358,8 @@ private fun getModes(){
         }
         // Card modes need at least two option groups. Index 0 holds card types and index 1 holds
         // card names, or the lookup throws.
-        listCardType.addAll((data.options[0] as Option).options)
-        listCardName.addAll((data.options[1] as Option).options)
+        listCardType.addAll(data.options[0].options)
+        listCardName.addAll(data.options[1].options)
         var adapter2= ArrayAdapter(applicationContext,R.layout.spinner_layout,listCardType)
         binding.spCardType.adapter=adapter2
         binding.spCardType?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -58,7 +58,6 @@ class SplashScreen : AppCompatActivity() {
         if (bundle != null) {
             // Extras are read, but the "type" key is not acted on yet
             for (key in bundle.keySet()) {
-                val value = bundle.get(key)
                 if (key == "type") {
                 }
             }

@@ -46,8 +46,6 @@ import com.google.android.material.snackbar.Snackbar
 
 import info.androidhive.barcode.BarcodeReader
 
-import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
 
 import org.json.JSONArray
@@ -137,7 +135,6 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
     var branchId = ""
     override fun onBitmapScanned(sparseArray: SparseArray<Barcode>?) {}
     override fun onScanned(barcode: Barcode?) {
-        val staffData = SaveSharedPreference.getStaffData(applicationContext)
         // Rebuilt on every scan from the last stored fix, longitude first, then latitude, in the
         // same order as onLocationChanged.
         locationArray = JSONArray()
@@ -307,7 +304,6 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
      */
     private val mLocationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
-            val wayLatitude = locationResult.lastLocation
             locationResult.lastLocation?.let { onLocationChanged(it) }
         }
     }
@@ -362,9 +358,6 @@ class QrScnKotlin : AppCompatActivity(), LocationListener, BarcodeReader.Barcode
     override fun onLocationChanged(location: Location) {
         // New location has now been determined
         mLastLocation = location
-        val c = Calendar.getInstance()
-        val FormatedDate = c.time
-        val df = SimpleDateFormat("hh:mm a")
         locationArray = JSONArray()
         try {
             locationArray?.put(location.longitude)

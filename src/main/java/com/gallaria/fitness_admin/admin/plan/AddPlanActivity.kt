@@ -12,7 +12,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.DatePicker
 import android.widget.LinearLayout
-import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
@@ -288,9 +287,6 @@ class AddPlanActivity : AppCompatActivity(),
 
     // plan type click
     fun onRadioButtonClicked(view: View) {
-        // Is the button now checked?
-        val checked = (view as RadioButton).isChecked
-
         // Check which radio button was clicked
         when (view.getId()) {
             R.id.rdBasic -> {

@@ -285,7 +285,6 @@ class AddBatchActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityR
             trainerList.add(name)
         }
         val arrayChecked = BooleanArray(trainerList.size)
-        val checkedTrainers = ArrayList<String?>()
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
         alertDialog.setTitle(("Choose Trainer From List"))
         alertDialog.setMultiChoiceItems(

@@ -1,10 +1,7 @@
 package com.gallaria.fitness_admin.ui.SubScription.adapter
 
 import android.content.Context
-import android.text.SpannableStringBuilder
 import android.view.View
-import androidx.core.text.bold
-import androidx.core.text.italic
 import androidx.recyclerview.widget.RecyclerView
 import app.gallaria.fitness_admin.R
 import app.gallaria.fitness_admin.databinding.RcvSubscriptionBinding
@@ -53,12 +50,6 @@ class mySubscriptionHolder(
         } else {
             endDate
         }
-        // Styled text is built but the date views below receive the plain values
-        val dateSpan = SpannableStringBuilder()
-            .append("Start Date : ")
-            .bold { italic { append(start) } }
-            .append("- End Date : ")
-            .bold { italic { append(end) } }
 
 
         binding.tvStartDate.text = start

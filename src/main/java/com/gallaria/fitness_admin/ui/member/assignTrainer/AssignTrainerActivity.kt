@@ -663,7 +663,6 @@ class AssignTrainerActivity : AppCompatActivity(), View.OnClickListener,
             if (commission.isEmpty()) {
                 commission = "0"
             }
-            var commissionSelection = discount.length > 0
             // Arguments are positional, so their order must match the AssignTrainerObject
             // constructor. The toInt() calls on gstData fields throw unless the server sent whole
             // numbers; a value like "12.50" fails.

@@ -675,7 +675,6 @@ private fun getModes(){
 
         val tvNames=paymentDialog.findViewById<TextView>(R.id.tvName)
         val tvValue=paymentDialog.findViewById<TextView>(R.id.tvValue)
-        val tvDueDate=paymentDialog.findViewById<TextView>(R.id.tvDueDate)
         for (i in 0..data.list.size-1){
             tvNames.text= tvNames.text.toString()+data.list.get(i).name+"\n\n"
             tvValue.text= tvValue.text.toString()+data.list.get(i).value+"\n\n"

@@ -652,7 +652,7 @@ class MemberProfileActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     override fun onClick(v: View?) {
-        if (v!!.id != R.id.iv_camera && !::memberData.isInitialized) return
+        if (v?.id != R.id.iv_camera && !::memberData.isInitialized) return
         when (v!!.id) {
             R.id.imgbtnCall -> {
                 // When CALL_PHONE is not yet granted, this first tap only asks for it. The user

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import com.gallaria.fitness_admin.utils.SaveSharedPreference;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the tests that run the app's screens against the replacement backend, started once per
@@ -104,6 +107,16 @@ public abstract class AppTest {
 
   protected static <T extends Activity> T start(Class<T> cls) {
     return start(cls, new Intent());
+  }
+
+  /** Shows the sheet on a new host, makes the host again from its saved state, as a rotation does, and returns the sheet's view. */
+  protected static <T extends FragmentActivity> View rotated(Class<T> host, Intent intent, DialogFragment sheet) {
+    ActivityController<T> c = Robolectric.buildActivity(host, intent.setClass(context(), host)).setup();
+    sheet.show(c.get().getSupportFragmentManager(), "rotated");
+    shadowOf(Looper.getMainLooper()).idle();
+    FragmentActivity turned = c.recreate().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    return ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("rotated")).requireView();
   }
 
   protected static String text(View root, int id) {

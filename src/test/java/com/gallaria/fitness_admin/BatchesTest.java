@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallaria.fitness_admin.R;
 import com.gallaria.fitness_admin.pojo.response.batch.BatchData;
+import com.gallaria.fitness_admin.pojo.response.batchDetails.Member;
+import com.gallaria.fitness_admin.pojo.response.enquiry.EnquiryData;
 import com.gallaria.fitness_admin.pojo.response.member.MemberData;
 import com.gallaria.fitness_admin.pojo.response.trainerList.TrainerListData;
 import com.gallaria.fitness_admin.ui.batch.AddBatchActivity;
@@ -30,6 +32,9 @@ import com.gallaria.fitness_admin.ui.batch.BatchListActivity;
 import com.gallaria.fitness_admin.ui.batch.BatchMemberAttendanceBSF;
 import com.gallaria.fitness_admin.ui.batch.ViewMemberBatchActivity;
 import com.gallaria.fitness_admin.ui.batch.addMember.BatchAddMemberActivity;
+import com.gallaria.fitness_admin.ui.enquiry.CloseBottomSheetFragment;
+import com.gallaria.fitness_admin.ui.enquiry.EnquiryListActivity;
+import com.gallaria.fitness_admin.ui.member.AddAttendanecBottomSheetFragment;
 import com.gallaria.fitness_admin.ui.member.AssignBatchSheetFragment;
 import com.gallaria.fitness_admin.ui.member.MemberListActiity;
 import com.gallaria.fitness_admin.ui.staffList.StaffTabActivity;
@@ -367,5 +372,20 @@ public class BatchesTest extends AppTest {
       waitFor(() -> sheet(host, "sheet") == null);
     }
     assertEquals("T2", ids(batch("Trainer Sheet Batch").getJSONArray("trainers"), "trainerId"));
+  }
+
+  @Test
+  public void sheetsStillShowTheirPersonAfterARotation() throws Exception {
+    Gson gson = new Gson();
+    MemberData arjun = gson.fromJson("{\"userId\":\"M102\",\"fullName\":\"Arjun Mehta\"}", MemberData.class);
+    assertEquals("Arjun Mehta", text(rotated(MemberListActiity.class, new Intent(), new AssignBatchSheetFragment(arjun)), R.id.tvMemberName));
+    assertEquals("Arjun Mehta", text(rotated(MemberListActiity.class, new Intent(), new AddAttendanecBottomSheetFragment(arjun)), R.id.tvMemberName));
+    assertEquals("Anita Roy", text(rotated(StaffTabActivity.class, new Intent(),
+        new AssignBatchToTrainerSheetFragment(gson.fromJson("{\"trainerId\":\"T2\",\"fullName\":\"Anita Roy\"}", TrainerListData.class))), R.id.tvMemberName));
+    assertEquals("Sara Khan", text(rotated(EnquiryListActivity.class, new Intent(),
+        new CloseBottomSheetFragment(gson.fromJson("{\"_id\":\"e1\",\"fullName\":\"Sara Khan\"}", EnquiryData.class))), R.id.tvMemberName));
+    Intent batch = new Intent().putExtra("batch", gson.fromJson(newBatch("Turned Batch", 10, new String[] {"T1"}).toString(), BatchData.class));
+    assertEquals("Arjun Mehta", text(rotated(BatchDetailsActivity.class, batch,
+        new BatchMemberAttendanceBSF(gson.fromJson("{\"userId\":\"M102\",\"fullName\":\"Arjun Mehta\"}", Member.class))), R.id.tvMemberName));
   }
 }

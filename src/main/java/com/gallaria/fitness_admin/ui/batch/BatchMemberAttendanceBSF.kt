@@ -29,8 +29,11 @@ import org.json.JSONObject
  * Bottom sheet that marks attendance for the single member passed in; the host activity must
  * implement onNavDraweOpen.
  */
-class BatchMemberAttendanceBSF(var member: Member) : BottomSheetDialogFragment(),
+class BatchMemberAttendanceBSF() : BottomSheetDialogFragment(),
     ConnectivityReceiver.ConnectivityReceiverListener {
+    // Kept in the arguments, so the sheet can be made again after a rotation or a restart.
+    constructor(member: Member) : this() { arguments = Bundle().apply { putSerializable("member", member) } }
+    val member get() = requireArguments().getSerializable("member") as Member
     var map: HashMap<String, String> = HashMap()
 
     lateinit var mNavOpen: onNavDraweOpen

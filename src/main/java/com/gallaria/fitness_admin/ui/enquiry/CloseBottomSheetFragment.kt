@@ -29,7 +29,10 @@ import org.json.JSONObject
  * Closes an enquiry with a chosen remark: the enquiry/action call with action "close", the
  * JSON form of the follow-up action (AddFollowup keys _id, action, remark).
  */
-class CloseBottomSheetFragment(var enquiry: EnquiryData) : BottomSheetDialogFragment() {
+class CloseBottomSheetFragment() : BottomSheetDialogFragment() {
+    // Kept in the arguments, so the sheet can be made again after a rotation or a restart.
+    constructor(enquiry: EnquiryData) : this() { arguments = Bundle().apply { putSerializable("enquiry", enquiry) } }
+    val enquiry get() = requireArguments().getSerializable("enquiry") as EnquiryData
     lateinit var mNavOpen: onNavDraweOpen
     private val remarks = arrayListOf("Select Remark", "Not Interested", "Joined Elsewhere", "Too Expensive", "Relocated", "Other")
 

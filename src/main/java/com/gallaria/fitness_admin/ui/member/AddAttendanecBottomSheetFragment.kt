@@ -25,7 +25,10 @@ import org.json.JSONObject
  * Bottom sheet that shows one member's name and posts that member's attendance. The host activity
  * must implement onNavDraweOpen.
  */
-class AddAttendanecBottomSheetFragment(var enquiry: MemberData) : BottomSheetDialogFragment(), ConnectivityReceiver.ConnectivityReceiverListener {
+class AddAttendanecBottomSheetFragment() : BottomSheetDialogFragment(), ConnectivityReceiver.ConnectivityReceiverListener {
+    // Kept in the arguments, so the sheet can be made again after a rotation or a restart.
+    constructor(enquiry: MemberData) : this() { arguments = Bundle().apply { putSerializable("enquiry", enquiry) } }
+    val enquiry get() = requireArguments().getSerializable("enquiry") as MemberData
 
 
     lateinit var mNavOpen : onNavDraweOpen

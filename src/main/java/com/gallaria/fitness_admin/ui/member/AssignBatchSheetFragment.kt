@@ -35,7 +35,10 @@ import java.util.HashMap
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AssignBatchSheetFragment(var member: MemberData): BottomSheetDialogFragment(), ConnectivityReceiver.ConnectivityReceiverListener {
+class AssignBatchSheetFragment(): BottomSheetDialogFragment(), ConnectivityReceiver.ConnectivityReceiverListener {
+    // Kept in the arguments, so the sheet can be made again after a rotation or a restart.
+    constructor(member: MemberData) : this() { arguments = Bundle().apply { putSerializable("member", member) } }
+    val member get() = requireArguments().getSerializable("member") as MemberData
     lateinit var mNavOpen:onNavDraweOpen
     companion object{const val TAG:String="AssignBatchSheetFrag : "}
     /**

@@ -1,5 +1,7 @@
 package com.gallaria.fitness_admin.pojo.response.batchDetails
 
+import java.io.Serializable
+
 /**
  * Only fullName may be null; att is false unless passed in.
  */
@@ -15,4 +17,4 @@ data class Member(
     val srNo: String,
     val att: Boolean=false,
     val userId: String
-)
+) : Serializable

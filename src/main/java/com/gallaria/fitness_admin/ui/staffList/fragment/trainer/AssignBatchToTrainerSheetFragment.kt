@@ -34,8 +34,11 @@ import com.google.gson.Gson
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AssignBatchToTrainerSheetFragment(var trainer: TrainerListData) : BottomSheetDialogFragment(),
+class AssignBatchToTrainerSheetFragment() : BottomSheetDialogFragment(),
     ConnectivityReceiver.ConnectivityReceiverListener {
+    // Kept in the arguments, so the sheet can be made again after a rotation or a restart.
+    constructor(trainer: TrainerListData) : this() { arguments = Bundle().apply { putSerializable("trainer", trainer) } }
+    val trainer get() = requireArguments().getSerializable("trainer") as TrainerListData
     companion object {
         const val TAG = "AssignBatchSheetFrag : "
     }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -298,13 +299,15 @@ public class BatchesTest extends AppTest {
   public void addMembersPicksViewsRemovesAndAdds() throws Exception {
     BatchDetailsActivity details = details(newBatch("Picked Batch", 10, new String[] {"T1"}));
     details.findViewById(R.id.ll_toolbar_image).performClick();
-    BatchAddMemberActivity pick = start(BatchAddMemberActivity.class, nextStarted());
+    Intent picking = nextStarted();
+    BatchAddMemberActivity pick = start(BatchAddMemberActivity.class, picking);
     RecyclerView list = pick.findViewById(R.id.rcvMember);
     row(list, R.id.tvMemberName, "Arjun Mehta").findViewById(R.id.chkSelect).performClick();
     for (String count : new String[] {"2", "1", "2"}) {
       row(list, R.id.tvMemberName, "Kavya Iyer").findViewById(R.id.chkSelect).performClick();
       assertEquals("View Member (" + count + ")", text(pick, R.id.btnAddMember));
     }
+    assertEquals(2, pick.getSelectedMemberData().size());
     ((androidx.appcompat.widget.SearchView) pick.findViewById(R.id.searchNumber)).setQuery("Arjun", true);
     waitFor(() -> list.getAdapter().getItemCount() == 1 && text(row(list, 0), R.id.tvMemberName).equals("Arjun Mehta"));
 
@@ -317,6 +320,16 @@ public class BatchesTest extends AppTest {
     waitForToast("Arjun Mehta added to Picked Batch.");
     assertTrue(view.isFinishing());
     assertEquals("M102", ids(batch("Picked Batch").getJSONArray("members"), "userId"));
+
+    // A row that shows another member after a search shows that member's box, not the one ticked before.
+    BatchAddMemberActivity again = start(BatchAddMemberActivity.class, picking);
+    RecyclerView rows = again.findViewById(R.id.rcvMember);
+    waitFor(() -> rows.getAdapter().getItemCount() > 1);
+    row(rows, 0).findViewById(R.id.chkSelect).performClick();
+    String second = text(row(rows, 1), R.id.tvMemberName);
+    ((androidx.appcompat.widget.SearchView) again.findViewById(R.id.searchNumber)).setQuery(second, true);
+    waitFor(() -> rows.getAdapter().getItemCount() == 1 && text(row(rows, 0), R.id.tvMemberName).equals(second));
+    assertFalse(((CompoundButton) row(rows, 0).findViewById(R.id.chkSelect)).isChecked());
   }
 
   /** Shows the member sheet for a member in the member list, picks the batch and presses Add. */

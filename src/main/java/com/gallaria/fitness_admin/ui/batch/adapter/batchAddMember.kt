@@ -54,17 +54,7 @@ class batchAddMember: RecyclerView.ViewHolder {
             }
         })
 
-
-        binding.chkSelect.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (isChecked) {
-                clickListener(member, true, false, "Select")
-                member.isSelected = true
-            } else {
-                clickListener(member, false, false, "remove")
-                member.isSelected = false
-            }
-        }
-
-        binding.chkSelect.isSelected = member.isSelected
+        // The click listener alone reports a tap, so setting the box here reports nothing.
+        binding.chkSelect.isChecked = member.isSelected
     }
 }

@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -163,6 +164,13 @@ public class StaffAttendanceTest extends AppTest {
     assertEquals("sh2", ((ShiftData) scan.getSerializableExtra("Shift")).get_id());
     assertEquals("out", scan.getStringExtra("inOut"));
     assertTrue(scan.getBooleanExtra("isShift", false));
+
+    // A branch picked in the branch list is used even without a stored default branch.
+    JSONObject staff = loginStaff();
+    staff.getJSONObject("adminData").remove("defaultSetting");
+    SaveSharedPreference.INSTANCE.setStaff(context(), "U2", staff);
+    RecyclerView picked = start(ShiftListActivity.class, new Intent().putExtra("branchId", "B2")).findViewById(R.id.rcvShifts);
+    waitFor(() -> rows(picked) == 2);
   }
 
   @Test

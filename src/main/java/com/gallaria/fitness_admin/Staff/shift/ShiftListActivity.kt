@@ -50,13 +50,12 @@ class ShiftListActivity : AppCompatActivity() {
         val staff = SaveSharedPreference.getStaffData(applicationContext)
         branchId = staff.adminData.defaultSetting?.defaultBranchId
 
-        // getShift runs inside this call, so the request uses the default branch from stored staff
-        // data. The intent extra read below only changes branchId afterwards.
-        initREcyclerView(shiftList)
-
+        // A branch passed in the intent replaces the stored default before getShift runs inside
+        // initREcyclerView.
         if (intent.hasExtra(ConstantKeys.BARNCHID)){
             branchId = intent.getStringExtra(ConstantKeys.BARNCHID)
         }
+        initREcyclerView(shiftList)
     }
 
     override fun onResume() {

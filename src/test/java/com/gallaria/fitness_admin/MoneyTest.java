@@ -2,6 +2,7 @@ package com.gallaria.fitness_admin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,7 +106,12 @@ public class MoneyTest extends AppTest {
 
   /** A Yoga Morning bill of 1800 for M107, made by the backend's renewMemberPlan. */
   private static String newBill() throws Exception {
-    String day = LocalDate.now() + TODAY;
+    return newBill(LocalDate.now());
+  }
+
+  /** A one-day plan on the given day: expired when the day is past. */
+  private static String newBill(LocalDate date) throws Exception {
+    String day = date + TODAY;
     return post("plans/renewMemberPlan", "{\"userId\":\"M107\",\"planId\":\"PL2\",\"packageId\":\"pk3\",\"discount\":\"\","
         + "\"gstChargedOn\":\"No GST\",\"startDate\":\"" + day + "\",\"endDate\":\"" + day + "\"}")
         .getJSONObject("data").getString("billingId");
@@ -320,8 +326,18 @@ public class MoneyTest extends AppTest {
   @Test
   public void subscriptionDeleteRemovesTheBill() throws Exception {
     loginAdmin();
-    String billingId = newBill();
+    String billingId = newBill(LocalDate.now().minusDays(1));
     SubscriptionActivity s = subscriptions(billingId);
+    // An expanded card bound to an expired plan and back, as recycling does, shows its own plan alone.
+    RecyclerView list = s.findViewById(R.id.rcvSubscription);
+    RecyclerView.ViewHolder active = list.getChildViewHolder(card(s, "BL6"));
+    int own = active.getAdapterPosition(), expired = list.getChildViewHolder(card(s, billingId)).getAdapterPosition();
+    active.itemView.findViewById(R.id.tvViewMore).performClick();
+    ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(active, expired);
+    ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(active, own);
+    assertNull(active.itemView.findViewById(R.id.rlPlanStatus).getBackground());
+    assertEquals(View.GONE, active.itemView.findViewById(R.id.llSubscriptionAction).getVisibility());
+
     card(s, billingId).findViewById(R.id.imgDelete).performClick();
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -54,6 +54,10 @@ class mySubscriptionHolder(
 
         binding.tvStartDate.text = start
         binding.tvEndDate.text = end
+        // A recycled card starts collapsed again, as the layout does.
+        binding.updateDueDate.visibility = View.GONE
+        binding.rlViewMore.visibility = View.VISIBLE
+        binding.llSubscriptionAction.visibility = View.GONE
         // Expanding shows the due-date and action rows and hides the view-more row; imgLess below
         // undoes exactly these three.
         binding.tvViewMore.setOnClickListener(object : View.OnClickListener {
@@ -112,7 +116,8 @@ class mySubscriptionHolder(
         }
 
 
-        // Only Expired changes the look here; other statuses keep the layout defaults.
+        // Only Expired changes the look here; other statuses get the layout defaults back, which a
+        // recycled card may have lost.
         when(plan.status){
             "Expired"->{
                 binding.rlPlanStatus.setBackgroundResource(R.drawable.bg_expired_shape)
@@ -120,6 +125,12 @@ class mySubscriptionHolder(
                 binding.llPackage.setBackgroundResource(R.color.plan_expired1)
                 Glide.with(mContext).load(R.drawable.ic_view_more_expired).into(binding.imgViewMore)
 
+            }
+            else->{
+                binding.rlPlanStatus.background = null
+                binding.cdSubscription.setCardBackgroundColor(mContext.resources.getColor(R.color.white))
+                binding.llPackage.background = null
+                Glide.with(mContext).load(android.R.drawable.arrow_down_float).into(binding.imgViewMore)
             }
         }
 

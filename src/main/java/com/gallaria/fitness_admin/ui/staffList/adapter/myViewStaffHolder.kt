@@ -23,6 +23,8 @@ class myViewStaffHolder(val binding: RcvStaffListBinding, var mContext: Context)
         binding.tvPhone.text = staff.phoneNo
         if (!staff.dateOfJoining.isNullOrEmpty()) {
             binding.tvBranchName.text = CreateDate().date(staff.dateOfJoining)
+        } else {
+            binding.tvBranchName.text = ""
         }
 
         binding.imgbtnWhatsApp.setOnClickListener{clickListener(staff,true,false)}

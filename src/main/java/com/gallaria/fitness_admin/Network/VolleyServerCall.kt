@@ -1,6 +1,7 @@
 package com.gallaria.fitness_admin.Network
 
 import android.content.ContentValues.TAG
+import android.net.Uri
 import android.util.Log
 import app.gallaria.fitness_admin.R
 import app.gallaria.fitness_admin.fancytoast.ErrorMessage
@@ -17,7 +18,6 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.gallaria.fitness_admin.MyApplication
 import com.gallaria.fitness_admin.utils.GlobalUrl
 import com.gallaria.fitness_admin.utils.SaveSharedPreference
@@ -105,12 +105,13 @@ class VolleyServerCall() {
 
 
     /**
-     * Same handling as postCall, but uses GET.
+     * Same handling as postCall, but uses GET, so the map is sent as the url's query.
      */
     fun getCall(url: String, map: Map<String, String>, jwtToken: String, callback: VolleyServerCallBack) {
         Log.e(TAG, "url :  " + url)
         Log.e(TAG, "requestObject : " + map)
-        val jsonObjReq: StringRequest  = object : StringRequest(Method.GET, url, object : Response.Listener<String?> {
+        val query = Uri.parse(url).buildUpon().apply { map.forEach { (k, v) -> appendQueryParameter(k, v) } }.build()
+        val jsonObjReq: StringRequest  = object : StringRequest(Method.GET, query.toString(), object : Response.Listener<String?> {
             override fun onResponse(response: String?) {
                 Log.e(TAG, "response " + response)
                 try {
@@ -225,7 +226,7 @@ class VolleyServerCall() {
     }
 
     /**
-     * Uses a new request queue on every call. The request carries no authorization header and
+     * Uses the application's request queue. The request carries no authorization header and
      * keeps Volley's default retry policy.
      */
     fun jsonArrayReq(url: String, callBack: ResponseListener) {
@@ -237,7 +238,7 @@ class VolleyServerCall() {
             Log.d("ContentValues288", error.toString())
             callBack.onError()
         })
-        Volley.newRequestQueue(MyApplication.Companion.application!!).add(req)
+        MyApplication.Companion.application!!.addToRequestQueue(req, TAG)
     }
 
 fun postWithJSON(url: String, jsonObject: JSONObject, listener: VolleyServerCallBack) {
